@@ -1,0 +1,11 @@
+package joji.UM.dec;
+
+public class UmDecPlanMinus extends VmDecPlanMinus {
+    
+    @Override
+    public String getProblem() {
+        // Shown as opr0 =( opr1 - opr2 )* opr3, with the difference parenthesised.
+        return getStr(0) + " =( " + getStr(1) + " - " + getStr(2) + " )* " + getStr(3);
+    }
+    
+}

@@ -1,0 +1,9 @@
+package joji.UM.dec;
+
+public class UmDecSub extends VmDecSub {
+     @Override
+     public String getProblem() {
+         // Shown as opr0＝opr1－opr2 with full-width signs.
+         return getStr(0) +"＝"+ getStr(1) + "－" + getStr(2);
+     }
+}

@@ -1,0 +1,21 @@
+package joji.UM.fra2;
+
+import joji.VL.AddSub_Core;
+import joji.VL.SubCore;
+
+public class VmFra2Sub extends VmFra2_AddSub {
+	@Override
+	AddSub_Core makeCore() {
+		return new SubCore();
+	}
+	@Override
+	int make分子Ans() {
+		// Numerator over 分母1*分母2, so 1/2 - 1/3 gives 1*3 - 1*2 = 1 (over 6).
+		return 分子1 * 分母2 - 分子2 * 分母1;
+	}
+
+	@Override
+	int makeIntAns(int int1, int int2) {
+		return int1 - int2;
+	}
+}

@@ -1,0 +1,7 @@
+package joji.UM.round;
+
+/**
+ * Marker interface with no members; VmRoundAdd implements it.
+ */
+public interface VmRoundIntf {
+}

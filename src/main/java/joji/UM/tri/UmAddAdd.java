@@ -1,0 +1,26 @@
+package joji.UM.tri;
+
+import joji.ArithGenerationException;
+
+public class UmAddAdd extends VmTriOp1{
+	/**
+	 * range holds min/max pairs: answer, three terms in shown order, then first+second.
+	 */
+	public void setParams(int...range)throws ArithGenerationException{
+		// Layout maps straight onto opr0-opr3 and the middle sum opr1+opr2.
+		setTriOpParams(range[0],range[1],range[2],range[3],range[4],range[5]
+				,range[6],range[7],range[8],range[9]);
+	}
+	public int getOpr(int n){
+		switch(n){
+			case 0: return opr0;
+			case 1: return opr1;
+			case 2: return opr2;
+			case 3: return opr3;
+		}
+		return -20009;
+	}
+	public String getProblem(){
+		return getOpr(0)+" = "+getOpr(1)+" + "+getOpr(2)+" + "+getOpr(3);
+	}
+}

@@ -1,0 +1,136 @@
+package joji.VL;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import joji.ArithProblemWarning;
+
+/**
+ * Evaluates infix integers with full-width plus and minus, ×, ÷ and parentheses, using an operand
+ * stack and an operator stack.
+ */
+public class Expression {
+
+	private List<Integer> stack = new ArrayList<Integer>();
+	private List<Integer> oprStack = new ArrayList<Integer>();
+	private StringBuilder sb = new StringBuilder();
+
+	private int val0;
+	private int val1;
+	private int val;
+	
+	public int eval(String s) throws ArithProblemWarning{
+		sb.setLength(0);
+		sb.append(s);
+		return eval();
+	}
+
+	public int eval() throws ArithProblemWarning {
+		stack.clear();
+		oprStack.clear();
+		// 'G' marks both the bottom of the operator stack and the end of the input, so a 'G'
+		// inside the text ends evaluation there.
+		oprStack.add((int) 'G');
+		sb.append('G');
+		int pos = 0;
+		while(true){
+			char c = sb.charAt(pos);
+			// Each digit is a separate operand. "12" pushes 1 and 2 and then fails at the end.
+			if (('0' <= c) && (c <= '9')){
+				push(c - '0');
+			}else{
+				switch(c){
+				case '\uff0b':
+				case '\uff0d':{					
+						int opr = oprTop();
+						// Pending operators are popped first, so equal precedence evaluates left
+						// to right: 8－3－2 gives 3.
+						if (opr == '\uff0b' || opr == '\uff0d' || opr == '×' || opr == '÷'){
+							evalTop();
+						}
+						oprPush(c);
+					}
+					break;
+					
+				case '×':
+				case '÷':{
+						int opr = oprTop();
+						if (opr == '×' || opr == '÷'){
+							evalTop();
+						}
+						oprPush(c);
+					}
+					break;
+				case '(':
+					oprPush(c);
+					break;
+				case ')':
+				case 'G':{
+						while(true){
+							int opr = oprTop();
+							// An unmatched parenthesis makes evalTop pop '(' or 'G', and that
+							// throws.
+							if ((opr == '(' && c == ')') || (opr == 'G' && c == 'G')) {
+								oprPop();
+								if(c == ')') break;
+								if (stack.size() != 1) throw new ArithProblemWarning("式が正しくないよ");
+								return stack.get(0);
+							}
+							evalTop();
+						}
+					}
+					break;
+				default:
+					throw new ArithProblemWarning("不正な文字:"+(int)c);
+				}
+			}
+			pos++;
+		}
+	}
+	private void evalTop() throws ArithProblemWarning{
+		int opr = oprPop();
+		getOperand();
+		switch(opr){
+		case'\uff0b'	:
+			val = val0 + val1;
+			break;
+		case'\uff0d'	:
+			val = val0 - val1;
+			break;		
+		case'×'	:
+			val = val0 * val1;
+			break;			
+		case'÷'	:
+			if (val1 == 0) throw new ArithProblemWarning("0で割算している");
+			// Division must be exact, so 7÷2 throws.
+			val = val0 / val1;
+			if (val0 != val * val1) throw new ArithProblemWarning("割りきれない");
+			break;
+		default:
+			throw new ArithProblemWarning("式が正しくないよ");
+		}
+		push(val);
+	}
+	private void getOperand() throws ArithProblemWarning{
+		if (stack.size() < 2) {
+			throw new ArithProblemWarning("式が正しくないよ");
+		}
+		val1 = pop();
+		val0 = pop();
+	}
+	private int pop(){
+		return stack.remove(stack.size() - 1);
+	}
+	private void push(int val){
+		stack.add(val);
+	}
+	private int oprPop(){
+		return oprStack.remove(oprStack.size() - 1);
+	}
+	private void oprPush(int c){
+		oprStack.add(c);
+	}
+	private int oprTop(){
+		return oprStack.get(oprStack.size() -1);
+	}
+}

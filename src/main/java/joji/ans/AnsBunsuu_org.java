@@ -1,0 +1,79 @@
+package joji.ans;
+
+import joji.Env;
+import joji.comp.AHBox;
+import joji.comp.AVBox;
+import joji.comp.BunsuuLine;
+
+/**
+ * 帯分数　or 仮分数
+ */
+public class AnsBunsuu_org extends AnsMultiBoxCtl {
+    private boolean 仮分数;
+    private AnsBox ans0,ans1,ans2;
+
+    public Object makeInput(int type,int len0,int len1) {
+        // type 0 means an improper fraction with boxes 0 and 1. Otherwise box 0 holds the whole
+        // part, with type as its width.
+        仮分数= type == 0;
+
+        int ansNo=0;
+        if (!仮分数) ans0 = makeInputView(ansNo++,type);
+        ans1 = makeInputView(ansNo++,len0);
+        ans2 = makeInputView(ansNo++,len1);
+
+        return 仮分数?view仮分数():view帯分数();
+    }
+
+    private AHBox view帯分数() {
+        // The whole-part box sits to the left of the stacked fraction.
+        AHBox hbox=new AHBox();
+        hbox.addComp(ans0);
+        hbox.addComp(view仮分数());
+        return hbox;
+    }
+
+    private AVBox view仮分数() {
+        // Numerator above, a dividing line, then the denominator.
+        AVBox vbox=new AVBox(1);
+        vbox.addComp(ans1);
+        vbox.addComp(new BunsuuLine(),3);
+        vbox.addComp(ans2);
+        return vbox;
+    }
+
+    public String getAnswerInput() {
+        // TODO : 空欄へのメッセージは統一する？
+        if (ans1.isEmpty() && ans2.isEmpty() && (仮分数 || ans0.isEmpty())) {
+            Env.main.showProblemNote("こたえがはいっていないよ");
+            return null;
+        }
+        // 入力内容をぶんすうにかえる
+        boolean isBool = false;
+        // The default "0" makes an improper fraction return "0/n/d".
+        String wsi = "0";
+        if (仮分数 == false) {
+            // 帯分数
+            if ( ans0.isEmpty() == false) {
+                wsi = ans0.getAnswerText();
+                isBool = true;
+            }
+        }
+        // 帯分数で、かつ 整数部のみかいてある
+        if (isBool && ans1.isEmpty() && ans2.isEmpty()) {
+            // A whole part with no fraction is returned as a bare integer string.
+            return wsi;
+        }
+
+        // 分子か分母が未入力
+        if (ans1.isEmpty() || ans2.isEmpty()) {
+            Env.main.showProblemNote("こたえがちゃんとはいっていないよ");
+            return null;
+        }
+        // Result format is whole/numerator/denominator, for example "1/2/3".
+        String bsi = ans1.getAnswerText();
+        String msi = ans2.getAnswerText();
+        // 整数部/分子/分母
+        return wsi + "/" + bsi + "/" + msi;
+    }
+}

@@ -1,0 +1,5 @@
+package joji.ans;
+
+// 入力系インターフェース
+public interface AnswerInput {
+}

@@ -1,0 +1,87 @@
+package joji.comp;
+
+import javafx.event.EventHandler;
+import javafx.geometry.Pos;
+import javafx.scene.Node;
+import javafx.scene.input.MouseEvent;
+import javafx.scene.layout.FlowPane;
+
+import joji.GuiUtil;
+
+public class AFBox extends FlowPane implements EventHandler<MouseEvent> {
+
+    /**
+     * Default gravity 16 gives CENTER_LEFT: vertically centred, left aligned.
+     */
+    public AFBox() {
+        // デフォルトは中央揃えにゃ
+        setGravity(16);
+    }
+
+    /**
+     * Skips the default gravity, so FlowPane's TOP_LEFT alignment stays.
+     */
+    public AFBox(int i) {
+    }
+
+    public void addComp(Object v) {
+        // A non-Node argument throws ClassCastException.
+        final Node n = (Node) v;
+        getChildren().add(n);
+    }
+
+    public void addComp(Object v, int i) {
+        // weightは未対応
+        addComp(v);
+    }
+
+    public void layoutFillWrap() {
+        setMaxWidth(Double.MAX_VALUE);
+    }
+
+
+    public void removeAll() {
+        getChildren().clear();
+    }
+
+
+    public void setBackgroundColor(int I) {
+        GuiUtil.setBackgroundColor(this, I);
+    }
+
+    
+    // Androidのgravity値(16:中央, 48:上, 80:下)をPosに対応させる
+    public void setGravity(int gravity) {
+        // Any other gravity value leaves the current alignment unchanged.
+        switch (gravity) {
+            case 16:
+                setAlignment(Pos.CENTER_LEFT); 	// とりあえずLEFTで
+                break;
+            case 48:
+                setAlignment(Pos.TOP_LEFT);
+                break;
+            case 80:
+                setAlignment(Pos.BOTTOM_LEFT);
+                break;
+        }
+    }
+
+    /*
+    ----------------------------------------------------------------------
+    OnClickListener Impl
+    -----------------------------------------------------------------------
+     */
+    private AOnClickListener listener;
+
+    public void setAOnClickListener(AOnClickListener listener) {
+        this.listener = listener;
+        setOnMouseClicked(this);
+    }
+
+    @Override
+    public void handle(MouseEvent event) {
+        // setAOnClickListener stores the listener before installing this handler, so it is set
+        // unless null was passed.
+        listener.aonClick(this);
+    }
+}

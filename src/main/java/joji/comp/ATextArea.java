@@ -1,0 +1,35 @@
+package joji.comp;
+
+import javafx.scene.control.TextArea;
+
+import joji.GuiUtil;
+
+public class ATextArea extends TextArea {
+
+    
+    /*
+     表示専用のテキストエリア
+     */
+    public ATextArea() {
+        setEditable(false);
+    }
+
+    /**
+     * First argument sets rows, second columns, both in character units.
+     */
+    public void setBoxSize(int SIZE_YX, int SIZE_X) {
+        setPrefColumnCount(SIZE_X);
+        setPrefRowCount(SIZE_YX);
+    }
+
+    public void setFontSize(float textSize) {
+        GuiUtil.setFontSize(this, textSize);
+    }
+
+    /*
+    appendTextのラッパー
+     */
+    public void append(String str) {
+        appendText(str);
+    }
+}

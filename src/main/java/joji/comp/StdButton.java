@@ -1,0 +1,25 @@
+package joji.comp;
+
+import joji.Consts;
+import joji.Env;
+
+public class StdButton extends AButton {
+
+	int keyId;
+		
+	public StdButton() {
+		setMinWidth(Consts.BUTTON_MIN_WIDTH);
+		setTextSize(20);
+	}
+	
+	public void setup(String buttonCaption,int keyId){
+		setText(buttonCaption);
+		this.keyId=keyId;
+	}
+
+	@Override
+	public void aonClick(Object param) {
+		Env.kbdListener.kbdClick(this, keyId, null);
+	}
+	
+}

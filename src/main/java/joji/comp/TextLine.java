@@ -1,0 +1,31 @@
+package joji.comp;
+
+import joji.AConsts;
+
+public class TextLine extends ATextView {
+
+	float fontSize=24;
+
+	public TextLine(){
+		setup();
+	}
+	
+	void setup(){
+		setTextColor(AConsts.QB_FONT_COLOR);
+		setTextSize(fontSize);
+	}
+	
+	/**
+	 * superNo is ignored; only the text is applied.
+	 */
+	public void setup(int superNo,String text){
+		setText(text);
+	}
+
+	public void setSuperScript(String superScript){
+		setText(superScript);
+		setTextSize(14);
+		setGravity(48); // top
+		layoutFillWrap();
+	}
+}

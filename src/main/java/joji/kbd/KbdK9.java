@@ -1,0 +1,24 @@
+package joji.kbd;
+
+public class KbdK9 extends KbdBase {
+
+    @Override
+    public void setup() {
+        for (int i = 0; i < 5; i++) {
+            addKey(i);
+        }
+        addKey("けす", -1);
+        addRow();
+        for (int i = 5; i < 10; i++) {
+            addKey(i);
+        }
+        addKeyRow2();
+        addRow();
+    }
+
+    /**
+     * Hook for keys appended to the second row before it closes. Nothing is added by default.
+     */
+    protected void addKeyRow2() {
+    }
+}

@@ -1,0 +1,13 @@
+package joji.kbd;
+
+public class KbdKrd extends KbdK9 {
+    @Override
+    public void setup() {
+        // The operator keys share id -2 and are told apart by their face text.
+        super.setup();
+        addKey("÷", -2);
+        addKey("－", -2);
+        addKey("≒", -2);
+        addRow();
+    }
+}

@@ -1,0 +1,12 @@
+package joji.kbd;
+
+public class KbdKs extends KbdK9 {
+    @Override
+    public void setup() {
+        super.setup();
+        addKey("＋", -2);
+        addKey("－", -2);
+        addKey("＝", -2);
+        addRow();
+    }
+}

@@ -1,0 +1,14 @@
+package joji.kbd;
+
+public class KbdKsf extends KbdK9 {
+    @Override
+    public void setup() {
+        super.setup();
+        addKey("＋", -2);
+        addKey("－", -2);
+        addKey("×", -2);
+        addKey("÷", -2);
+        addKey("＝", -2);
+        addRow();
+    }
+}

@@ -1,0 +1,29 @@
+package joji.menu;
+
+import joji.comp.AVBox;
+import joji.q.History;
+import joji.q.HistoryAtMenu;
+
+public class MenuItemContent extends MenuItem
+{
+	public MenuItemContent(MenuBase menu)
+	{
+		super(menu);
+	}
+
+	@Override
+	protected void setMenuBody()
+	{
+		// The history row sits above the title; textView already exists because setMenuItem
+		// created it.
+		AVBox ll = new AVBox();
+		History history = new HistoryAtMenu();
+		history.setTextSize(16);
+		history.setup(content.getHistory());
+		ll.addComp(history);
+		ll.addComp(textView);
+		addTitle(ll);
+		menuBody  = ll;
+	}
+
+}

@@ -1,0 +1,36 @@
+package joji.menu;
+
+import joji.comp.AEditBox;
+import joji.comp.AEditText;
+import joji.comp.ATextView;
+
+public class PreTestComp
+{
+	/**
+	 * Shared builders for pre-test rows; each sets font size 16.
+	 */
+	public static ATextView makeHeader(String string)
+	{
+		ATextView r = new ATextView();
+		r.setText(string);
+		r.setTextSize(16);
+		return r;
+	}
+	
+	public static AEditText makeInput(int width)
+	{
+		AEditText text = new AEditText();
+		text.setTextWidth(width);
+		text.setFontSize(16);
+		return text;
+	}
+
+	public static AEditBox makeInputBox(int width, int height)
+	{
+		AEditBox box = new AEditBox();
+		box.setBoxSize(width,height);
+		box.setLineWrap(true);
+		box.setFontSize(16);
+		return box;
+	}
+}

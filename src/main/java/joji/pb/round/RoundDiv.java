@@ -1,0 +1,25 @@
+package joji.pb.round;
+
+import joji.UM.round.UmRoundDiv;
+import joji.VM.VmIntf;
+import joji.p.PBase2;
+
+public class RoundDiv extends PBase2
+{
+    @Override
+    public VmIntf getModel()
+    {
+        return new UmRoundDiv();
+    }
+
+    @Override
+    public String getStrVal(int pos)
+    {
+        switch(pos) {
+            // Position 0 shows operand 4 divided by operand 5, with operand 3 after ≒, the
+            // approximately-equal sign.
+            case 0: return getOpr(4)+"÷"+getOpr(5)+"≒"+getOpr(3);
+            default:  return super.getStrVal(pos);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package joji.report;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.IOException;
+
+import joji.ArithException;
+import joji.Env;
+
+public class ReportCtl {
+	public ReportCtl() {
+	}
+	byte[] intData = new byte[4];
+	BufferedOutputStream bos;
+
+	final static String GATHERDIR = "gather";
+	public File gatherDir(String date) {
+		File dir = new File(Env.config.reportDir, "gather/" + date);
+		return dir;
+	}
+	public File combineFile(String date) {
+		File dir = new File(Env.config.reportDir, "combine/" + date + ".tsv");
+		return dir;
+	}
+	public File combineDir() {
+		File dir = new File(Env.config.reportDir, "combine");
+		return dir;
+	}
+	public File diffFile(String date) {
+		File dir = new File(Env.config.reportDir, "diff/" + date + ".tsv");
+		return dir;
+	}	
+
+	public void report() throws ArithException, IOException {
+		ReportWriter ctl = new ReportWriter();
+		ctl.report();
+	}
+	
+	public void gather() throws IOException, ArithException {
+		ReportReader ctl = new ReportReader();
+		ctl.gatherReports();
+	}
+	
+	public void combine(String date) throws IOException {
+		ReportCombine ctl = new ReportCombine();
+		ctl.combine(date);
+	}
+	
+	public void diff(String date, String dateRef) throws ArithException, IOException {
+		ReportDiff ctl = new ReportDiff();
+		ctl.diff(date, dateRef);
+	}
+}

@@ -1,0 +1,48 @@
+package joji.report;
+
+import java.io.PrintWriter;
+
+import joji.Env;
+import joji.content.Content;
+import joji.content.Record;
+
+public class ReportRecord extends Record {
+
+	int id;
+	@Override
+	public String toString() {
+		return id + ":" + times + "/" + score + "/" + history;
+	}
+
+	public void println(PrintWriter pw) {
+		String histText = histryText(history);
+		pw.println(id
+				+ "\t" + times
+				+ "\t" + score
+				+ "\t" + history
+				+ "\t" + histText
+				+ "\t" + getTitle(id));
+	}
+	private String getTitle(int id) {
+		Content cont = Env.contentCtl.getContent(id);
+		return cont.getTitle();
+	}
+	private static StringBuilder sb = new StringBuilder();
+	public String histryText(int history) {
+		sb.setLength(0);
+		for(int idx = 0; idx < 16; ++idx) {
+			int judge = history & 0xc0000000;
+			if(judge == 0xc0000000) {
+				sb.append('○');
+			} else if(judge == 0x80000000) {
+				sb.append('✕');
+			} else if(judge == 0x40000000) {
+				sb.append('　');
+			} else {
+				sb.append('　');
+			}
+			history <<= 2;
+		}
+		return sb.toString();
+	}
+}
