@@ -22,7 +22,6 @@ public class IconHolder extends IconListView {
 		iconList = new LinkedList<Icon>();
 	}
 
-	@Override
 	public boolean kbdClick(Object src, int code, String str) throws ArithGenerationException {
         // Codes -201 to -204 add or remove one icon of slot 0 or slot 1. Those return false; any
         // other code returns true without changing anything.
