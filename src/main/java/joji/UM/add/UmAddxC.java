@@ -15,4 +15,9 @@ public class UmAddxC extends UmAdd{
 		// Scales each getOpr result alike. The fields opr0..opr2 stay unscaled.
 		return super.getOpr(i) * xC;
 	}
+
+	@Override
+	protected String int2Str(int n) {
+		return Integer.toString(n * xC);
+	}
 }

@@ -17,5 +17,10 @@ public class UmSubxC extends UmSub {
 		return super.getOpr(idx) * xC;
 	}
 
+	@Override
+	protected String int2Str(int val) {
+		return Integer.toString(val * xC);
+	}
+
 
 }
