@@ -62,10 +62,11 @@ public class VmMul3
 			tmp0R.setAs( mul3Opr0R);
 			tmp3R.setAs( opr3R);
 			if( opr0>0) {								// opr0 が 0 の時は無条件
-				// Bounds opr3 by mul3Opr0R divided by opr0 with integer division. For example,
-				// 12..100 with opr0=6 gives 2..16.
-				tmp3R.updateMin( mul3Opr0R.getMin()/opr0);
+				// Bounds opr3 by mul3Opr0R divided by opr0, the minimum rounded up. For example,
+				// 13..100 with opr0=6 gives 3..16. An empty range draws again.
+				tmp3R.updateMin( mul3Opr0R.getMin(), opr0);
 				tmp3R.updateMax( mul3Opr0R.getMax()/opr0);
+				if( tmp3R.isNg()) continue;
 				opr3 = tmp3R.gen();
 				if ( opr0R.outOfRange(opr0)) continue;
 				// The answer is computed from all three factors, not read back from mul3Opr0R.
