@@ -20,7 +20,9 @@ public class NumFactor2 extends PBase2
     }
 
     public void answerInput(String input) {
-        // Empty or non-numeric input makes parseInt throw NumberFormatException.
+        // Non-numeric input makes parseInt throw NumberFormatException.
+        if (input == null)
+            return;
         int res = Integer.parseInt(input);
         if(getIntVal(0)==res)
             answerOk();
