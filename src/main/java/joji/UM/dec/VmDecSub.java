@@ -26,10 +26,10 @@ public class VmDecSub extends VmDec_AddSub {
 			// opr0 と opr2 の範囲から opr1 の取りうる範囲を求める
 			opr1DR.setAs(opr1R);
 			// opr1 = opr2 + opr0 at answer scale. The bounds come from opr2's range and are
-			// divided back to opr1's scale.
+			// divided back to opr1's scale, the lower one rounded up.
 			int wl=opr2R.getMin()*adj2+opr0;
 			int wu=opr2R.getMax()*adj2+opr0;
-			opr1DR.update(wl/adj1, wu/adj1);
+			opr1DR.update((wl+adj1-1)/adj1, wu/adj1);
 
 			if (opr1DR.isNg()) continue;		// 範囲がとれない
 
