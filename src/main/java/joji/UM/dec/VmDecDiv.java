@@ -105,7 +105,7 @@ public class VmDecDiv extends VmDec_{
 		case 2:
 			return new Decimal(opr2, keta2);
 		case 3:
-			return new Decimal(opr3, keta0);
+			return new Decimal(opr3, keta1);
 		}
 		return null;
 	}
