@@ -5,7 +5,7 @@ import joji.MConsts;
 public class UmDecDivRound extends VmDecDivRound {
 
 	private float get真商(){
-			return (float)(d真商 / MConsts.Keta[keta0]);
+			return (float)(d真商 / MConsts.Keta[keta0Param]);
 	}
 	@Override
 	public String getProblem() {

@@ -17,6 +17,7 @@ import joji.VL.Decimal;
 public class VmDecDivRound extends VmDecDiv {
 
 	int ketaOption;   // 負の値は上からの答え桁数、正の値は小数桁数、0は不可
+	int keta0Param;   // パラメータの商の小数桁数 (keta0は問題ごとに答えの桁数になる)
 
 	protected	double d被除数;
 	protected	double d除数;
@@ -35,11 +36,13 @@ public class VmDecDivRound extends VmDecDiv {
 			throw new ArithGenerationException("パラメータが少ない. must 7");
 		}
 		ketaOption = getIntParam(6);		// 負の値は上からの答え桁数、正の値は小数桁数
+		keta0Param = keta0;
 
 		setOption(1);					// 10倍系は駄目
 	}
 
 	public int generate() throws ArithGenerationException {
+		keta0 = keta0Param;
 		final int ans = super.generate();
 		setAnsDecimal();
 		return ans;
