@@ -7,6 +7,6 @@ public class UmFra2Dec2 extends VmFra2Dec2
 	@Override
 	public String getProblem() {
 		// The decimal comes first, then the numerator ÷ denominator that gives it.
-		return getDecimal().getString(false)+"="+getOpr(0)+"÷"+getOpr(1);
+		return getDecimal(0).getString(false)+"="+getOpr(0)+"÷"+getOpr(1);
 	}
 }

@@ -67,7 +67,8 @@ public class VmFra2Dec2 extends Vm
 		return opr0;
 	}
 
-	public Decimal getDecimal(){
+	@Override
+	public Decimal getDecimal(int index){
 		return p0;
 	}
 
