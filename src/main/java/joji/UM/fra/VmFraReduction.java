@@ -79,9 +79,11 @@ public class VmFraReduction extends Vm {
 
 			//分子の下限は切り上げ
 			range小 = (分子Min * 分母 + 99) / 100;
-			分子1DR.setRange(range小, 分子Max * 分母 / 100);
+			分子1DR.setMin(range小);
+			分子1DR.setMax(分子Max * 分母 / 100);
 
-			分子 = 分子1DR.gen();
+			//分子の範囲が空なら、分子=分母（整数になる）として引き直す
+			分子 = 分子1DR.isNg() ? 分母 : 分子1DR.gen();
 			gcd = NumUtil.GCD(分母, 分子);
 
 		} while(
