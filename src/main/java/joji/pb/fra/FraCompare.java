@@ -25,7 +25,7 @@ public class FraCompare extends PBase2{
 
 	@Override
 	public Fraction getFraction(int idx) {
-		return super.getFraction(sw ? 1 - idx : idx);
+		return super.getFraction(sw && (idx == 0 || idx == 1) ? 1 - idx : idx);
 	}
 
 	@Override
