@@ -36,6 +36,7 @@ public class UmFraDivFra extends Vm_Fra3 {
 
 			fra1.setV1(f1vP * f1n / 100);
 			fra2.setV1(f2vP * f2n / 100);
+			if (fra1.getV1() == 0 || fra2.getV1() == 0) continue;
 
 			// a/b ÷ c/d = (a*d)/(b*c).
 			fra0.setV1(fra1.getV1() * f2n);

@@ -48,6 +48,7 @@ public class UmIntDivFra extends Vm_Fra3 {
 			f2vP = 10000 * opr1 / f0vP;
 			if (f2vPR.outOfRange(f2vP)) continue;
 			int f2v1 = f2vP * f2n / 100;
+			if (f2v1 == 0) continue;
 			if (option == 2) {
 				// Moves opr1 to the next multiple of f2v1 above it: 7 or 6 with 3 gives 9.
 				opr1 = (opr1 + f2v1) / f2v1 * f2v1;
