@@ -52,7 +52,7 @@ public class UmFxBxXmCfra extends Vm {
 			// A reduced xFra whose getV2() is 1 is redrawn.
 			if (xFra.getV2()==1) continue;
 			//a=b*x-c
-			t = b*xFra.getV1()-c*分母;
+			t = b*(xP*分母/100)-c*分母;
 			aP = t*100/分母;
 			// aP is recomputed from t and must fall inside aPR, or everything is redrawn.
 			if (!aPR.outOfRange(aP)) break;
