@@ -24,9 +24,7 @@ public class Main extends MainBase {
 		System.out.println(title + ":" + text);
 		// screen
 		MessageDialog msg = new MessageDialog();
-		// Only the text reaches the dialog; the title goes to the console alone, printed as
-		// "null:" when showWarning passes a null title.
-		msg.setMessage(text);
+		msg.setMessage(title, text);
 		msg.show();
 	}
 

@@ -2,6 +2,7 @@ package joji;
 
 import java.io.IOException;
 
+import joji.content.DbCtl;
 import joji.help.StatComp;
 
 import org.xmlpull.v1.XmlPullParserException;
@@ -40,6 +41,7 @@ public class MainStatComp {
 		main = new Main();
 		Env.main = main;
 		main.initMain();
+		Env.dbCtl = new DbCtl(AConsts.DATABASE_NAME);
 	}
 
 	StatComp stat;

@@ -3,6 +3,7 @@ package joji;
 import java.io.IOException;
 
 import joji.content.Content;
+import joji.content.DbCtl;
 import joji.help.StatModel;
 
 import org.xmlpull.v1.XmlPullParserException;
@@ -43,6 +44,7 @@ public class MainStatModel {
 		main = new Main();
 		Env.main = main;
 		main.initMain();
+		Env.dbCtl = new DbCtl(AConsts.DATABASE_NAME);
 	}
 
 	StatModel stat;

@@ -9,13 +9,15 @@ import joji.comp.TextLine;
 public class AnswerNumerator extends AnsMultiBoxCtl {
 
     /**
-     * Fraction with input box 0 as numerator above an empty TextLine.
+     * Fraction with input box 0 as numerator above num as the denominator.
      */
     public Object makeInput(int nInput, int num) {
+        TextLine tv = new TextLine();
+        tv.setup(0, Integer.toString(num));
         BunsuuView bv = new BunsuuView();
         bv.setViews(
                 makeInputView(0, nInput),
-                new TextLine()
+                tv
         );
         return bv.getView();
     }

@@ -14,11 +14,15 @@ public class ReturnButton extends AButton implements AOnClickListener {
     }
 
     /**
-     * AButton's action handler calls this, which returns to the top view.
+     * AButton's action handler calls this, which leaves the question and saves its score.
      */
     @Override
     public void aonClick(Object v) {
-        Env.menuCtl.backTopView();
+        try {
+            Env.main.backQuestion();
+        } catch (Exception e) {
+            Env.main.showError(e);
+        }
     }
 
 }

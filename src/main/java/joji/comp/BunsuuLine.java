@@ -1,6 +1,7 @@
 package joji.comp;
 
 import javafx.scene.layout.HBox;
+import javafx.scene.layout.Priority;
 
 import joji.GuiUtil;
 
@@ -45,5 +46,7 @@ if (size == 0) size = 4;
         HBox hbox_deep = new HBox();
         hbox_deep.setPrefHeight(strokeWidth);
         GuiUtil.setBackgroundColor(hbox_deep, AColorRgb.BLACK);
+        HBox.setHgrow(hbox_deep, Priority.ALWAYS);
+        getChildren().setAll(hbox_deep);
     }
 }

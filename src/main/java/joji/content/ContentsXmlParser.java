@@ -165,7 +165,7 @@ public class ContentsXmlParser extends XmlParser{
 		}else if("comp".equals(endTag)){
 			//親子関係なし
 			listC.add(content);
-		}else if("phrase".equals(endTag) || "contents".equals(endTag)){
+		}else if("phrase".equals(endTag) || "contents".equals(endTag) || "note".equals(endTag)){
 			// 何もしない
 		}else{
 			throw new ArithException("不明な終了タグ:"+endTag);

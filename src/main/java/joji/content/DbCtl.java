@@ -97,6 +97,7 @@ public class DbCtl implements DbIntf {
 			insertStmt.setInt(3,p.getScore());
 			insertStmt.setInt(4,p.getHistory());
 			insertStmt.executeUpdate();
+			p.setExist(true);
 		} catch (SQLException e) {
 			throw new ArithException(e);
 		}

@@ -73,7 +73,8 @@ public class GeneratorView extends GeneratorCtl
 		showMsg(e.getMessage());	
 	}
 
-	public void generate(String progname) {
-		
+	public void generate(String progname) throws ArithException {
+		setData(progname);
+		generate();
 	}
  }

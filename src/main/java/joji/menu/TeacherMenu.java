@@ -64,9 +64,10 @@ public class TeacherMenu implements TopViewIntf {
 	}
 
 	/**
-	 * Valid only after create, because messageBox is set there.
+	 * Builds the view first, because messageBox is set in create.
 	 */
 	public void addText(String text) {
+		getTopView();
 		messageBox.appendText(text);
 	}
 
