@@ -31,7 +31,8 @@ public class VmDecAdd extends VmDec_AddSub {
 			int opr1DR_max = opr0 - opr2R.getMin() * adj2;
 			// opr1 is drawn in adj1 units, so its bounds are divided by adj1 (the lower one rounded
 			// up) and the draw is scaled back.
-			opr1DR.update((opr1DR_min + adj1 - 1) / adj1, opr1DR_max / adj1);
+			opr1DR.updateMin(opr1DR_min, adj1);
+			opr1DR.updateMax(opr1DR_max, adj1);
 
 			if (opr1DR.isNg()) {
 				continue;

@@ -29,7 +29,8 @@ public class VmDecSub extends VmDec_AddSub {
 			// divided back to opr1's scale, the lower one rounded up.
 			int wl=opr2R.getMin()*adj2+opr0;
 			int wu=opr2R.getMax()*adj2+opr0;
-			opr1DR.update((wl+adj1-1)/adj1, wu/adj1);
+			opr1DR.updateMin(wl, adj1);
+			opr1DR.updateMax(wu, adj1);
 
 			if (opr1DR.isNg()) continue;		// 範囲がとれない
 
