@@ -16,10 +16,9 @@ import org.junit.jupiter.api.DynamicTest;
 import org.junit.jupiter.api.TestFactory;
 
 import joji.ans.AnsBox;
-import joji.ans.AnsBunsuu;
 import joji.ans.AnsCard;
 import joji.ans.AnsKbdSelect;
-import joji.ans.AnsMultiBoxCtlBase;
+import joji.ans.AnsMultiBoxCtl;
 import joji.ans.AnswerButton;
 import joji.ans.AnswerDecimal;
 import joji.ans.AnswerFraction;
@@ -258,10 +257,7 @@ class ContentsTest {
 	 * Selects box i and types s on the keys: digits, the point, and any other key by its face.
 	 */
 	private static void type(List<AnsBox> boxes, int i, String s) {
-		AnsMultiBoxCtlBase ctl = (AnsMultiBoxCtlBase) Env.ansBoxCtl;
-		if (ctl instanceof AnsBunsuu || ctl instanceof joji.ans.AnsMultiBoxCtl) {
-			((joji.ans.AnsMultiBoxCtl) ctl).aonClick(boxes.get(i));
-		}
+		((AnsMultiBoxCtl) Env.ansBoxCtl).aonClick(boxes.get(i));
 		for (char ch : s.toCharArray()) {
 			if (ch >= '0' && ch <= '9') {
 				Env.kbdListener.kbdClick(null, ch - '0', null);
