@@ -32,6 +32,8 @@ import joji.comp.ATextArea;
 import joji.content.Content;
 import joji.content.DbCtl;
 import joji.content.Grade;
+import joji.content.Middle;
+import joji.content.Record;
 import joji.help.StatComp;
 import joji.help.StatModel;
 import joji.menu.DebugButton;
@@ -237,6 +239,20 @@ class ProgramJobsTest {
 		assertFalse(Env.main.isInQuestion());
 		assertEquals(1, cs[1].getTimes());
 		assertEquals(cs[0].getHistory(), cs[1].getHistory());
+	}
+
+	@Test
+	void middleOfBadContentsShowsBad() {
+		int[][] scoreTimes = { { 18, 6 }, { 18, 6 }, { 50, 2 } };
+		Content[] cs = new Content[scoreTimes.length];
+		for (int i = 0; i < cs.length; i++) {
+			cs[i] = new Content();
+			cs[i].setScore(scoreTimes[i][0]);
+			cs[i].setTimes(scoreTimes[i][1]);
+		}
+		Middle m = new Middle(61, "同じ数のかけ算");
+		m.setContents(cs);
+		assertEquals(Record.LEVEL_BAD, m.getLevel());
 	}
 
 	/**

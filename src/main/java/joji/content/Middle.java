@@ -47,7 +47,7 @@ public class 	Middle implements MenuItemIntf{
     	// With no contents, cover stays 0, so the result is LEVEL_NO.
     	if(contents.length>0){
     		cover = ( contents.length-badcnt)*100/ contents.length;
-    		level = scoreSum * 100 / contents.length;
+    		level = scoreSum / contents.length;
     	}
     	if(cover < Record.COVER_SHORTAGE) return Record.LEVEL_NO;
     	if(level < Record.SCORE_GOOD) return Record.LEVEL_BAD;
