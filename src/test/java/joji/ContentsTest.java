@@ -189,7 +189,7 @@ class ContentsTest {
 		switch (pb) {
 		case "IconPlace":
 			int key = p.getIntVal(3) == 0 ? -201 : -203;
-			for (int i = 0; i < p.getIntVal(0) + w.length(); i++) {
+			for (int i = 0; i < p.getIntVal(0) - w.length(); i++) {
 				Env.kbdListener.kbdClick(null, key, null);
 			}
 			break;
