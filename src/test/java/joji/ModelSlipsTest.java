@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import joji.VL.Expression;
 import joji.VL.Fraction;
 import joji.VM.VmIntf;
 import joji.content.Content;
@@ -193,5 +194,10 @@ class ModelSlipsTest {
 			int b = vm.getOpr(1), c = vm.getOpr(3);
 			sameValue(new long[] { b * x[0] - c * x[1], x[1] }, a, vm.getProblem());
 		});
+	}
+
+	@Test
+	void expressionEvaluatesPlusAndMinusLeftToRightAfterDivision() throws Exception {
+		assertEquals(10, new Expression().eval("7\uff0d8÷4\uff0b5"));
 	}
 }

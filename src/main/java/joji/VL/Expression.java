@@ -45,8 +45,9 @@ public class Expression {
 						int opr = oprTop();
 						// Pending operators are popped first, so equal precedence evaluates left
 						// to right: 8－3－2 gives 3.
-						if (opr == '\uff0b' || opr == '\uff0d' || opr == '×' || opr == '÷'){
+						while (opr == '\uff0b' || opr == '\uff0d' || opr == '×' || opr == '÷'){
 							evalTop();
+							opr = oprTop();
 						}
 						oprPush(c);
 					}
