@@ -78,19 +78,19 @@ public class Dividable {
 		boolean error = false;
 		switch(option){
 		case 0:
-			error |= opr1R.getMax() <= 2;
+			error |= opr0R.getMax() <= 2;
 			error |= opr2R.getMax() <= 5;
 			break;
 		case 1:
-			error |= opr1R.getMax() <= 5;
+			error |= opr0R.getMax() <= 5;
 			error |= opr2R.getMax() <= 2;
 			break;
 		case 2:
-			error |= opr1R.getMax() <= 4;
+			error |= opr0R.getMax() <= 4;
 			error |= opr2R.getMax() <= 25;
 			break;
 		case 3:
-			error |= opr1R.getMax() <= 25;
+			error |= opr0R.getMax() <= 25;
 			error |= opr2R.getMax() <= 4;
 			break;
 		default:

@@ -24,10 +24,10 @@ public class UmNarabi extends Vm {
   public int generate() {
 	int s;
 	// Redraw until the start differs from the previous call's start, so two problems in a row
-	// never begin on the same value.
+	// never begin on the same value, unless the range holds only one value.
 	do {
 	  s = startR.gen();
-	} while (s == start);
+	} while (s == start && !startR.isUnique());
 	this.start = s;
 	setupSeq();
 	return start + incr;
