@@ -4,11 +4,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import joji.UM.narabi.UmNarabi;
 import joji.VL.Expression;
 import joji.VL.Fraction;
 import joji.VM.VmIntf;
@@ -199,5 +201,20 @@ class ModelSlipsTest {
 	@Test
 	void expressionEvaluatesPlusAndMinusLeftToRightAfterDivision() throws Exception {
 		assertEquals(10, new Expression().eval("7\uff0d8÷4\uff0b5"));
+	}
+
+	@Test
+	void aSingleValueRangeEndsTheDrawOrTheSetup() {
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
+			draw("narabi.Narabi/5;3;3;1", 3, vm -> assertEquals(3, ((UmNarabi) vm).getVal(0)));
+			assertThrows(ArithGenerationException.class, () -> draw("dec.Dividable/0.1;0.1;0.5;9.9;5;95;0", 1, vm -> {}));
+		});
+	}
+
+	@Test
+	void fractionReduceKeepsTheWholePart() {
+		Fraction f = new Fraction(1, 2, 2);
+		f.reduce();
+		assertEquals(2, f.getInt());
 	}
 }

@@ -138,14 +138,14 @@ public class Fraction {
 	}
 
 	/**
-	 * When the denominator reduces to 1, v0 is set to the numerator and v1 to 0.
+	 * When the denominator reduces to 1, the numerator is added to v0 and v1 becomes 0.
 	 */
 	public void reduce() {
 		int _GCD = NumUtil.GCD(v1, v2);
 		v1 /= _GCD;
 		v2 /= _GCD;
 		if (v2 == 1) {
-			v0 = v1;
+			v0 += v1;
 			v1 = 0;
 		}
 	}
