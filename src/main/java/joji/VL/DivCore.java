@@ -25,7 +25,9 @@ public class DivCore{
 			// Largest dividend is largest quotient times largest divisor plus the largest
 			// remainder.
 			flg|=opr1R.updateMax(opr0R.getMax()*max2+max2-1);
-			flg|=opr0R.updateMin((opr1R.getMin()+max2-1)/max2);
+			// Smallest quotient whose largest remainder still reaches the smallest dividend: 17
+			// and 5 give 3.
+			flg|=opr0R.updateMin(opr1R.getMin()/max2);
 			// A divisor minimum of 0 skips this bound to avoid dividing by zero.
 			if(opr2R.getMin()!=0)flg|=opr0R.updateMax(opr1R.getMax()/opr2R.getMin());
 			int min0=opr0R.getMin();
