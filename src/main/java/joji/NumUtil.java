@@ -37,11 +37,12 @@ public class NumUtil {
 	}
 
 	/**
-	 * Swaps each index with a random index anywhere in the array; an empty array is left as is.
+	 * Swaps each index with a random index at or after it, so every order is equally likely; an
+	 * empty array is left as is.
 	 */
 	public static void randomize(Object[] obj) {
 		for (int i = 0, c = obj.length; i < c; ++i) {
-			int j = nextInt(c);
+			int j = i + nextInt(c - i);
 			Object t = obj[i];
 			obj[i] = obj[j];
 			obj[j] = t;
@@ -50,7 +51,7 @@ public class NumUtil {
 
 	public static void randomize(int[] obj) {
 		for (int i = 0, c = obj.length; i < c; ++i) {
-			int j = nextInt(c);
+			int j = i + nextInt(c - i);
 			int t = obj[i];
 			obj[i] = obj[j];
 			obj[j] = t;
@@ -59,7 +60,7 @@ public class NumUtil {
 
 	public static void randomize(boolean[] obj) {
 		for (int i = 0, c = obj.length; i < c; ++i) {
-			int j = nextInt(c);
+			int j = i + nextInt(c - i);
 			boolean t = obj[i];
 			obj[i] = obj[j];
 			obj[j] = t;

@@ -37,7 +37,7 @@ public class RG extends Random {
 	public static void randamize(Object[] objs){
 		int leng = objs.length;
 		for(int i = 0; i < leng;i++){
-			int r = me.nextInt(leng);
+			int r = i + me.nextInt(leng - i);
 			Object wk = objs[i];objs[i] = objs[r];objs[r] = wk;
 		}
 	}
