@@ -27,9 +27,9 @@ public class ClockValue{
 		ret+=minute;
 		// The counter reading follows the last digit of the minute.
 		switch(minute%10){
-		case 0:case 1:case 3:case 6:case 8:ret+="ぷん";
+		case 0:case 1:case 3:case 4:case 6:case 8:ret+="ぷん";
 			break;
-		case 2:case 4:case 5:case 7:case 9:ret+="ふん";
+		case 2:case 5:case 7:case 9:ret+="ふん";
 			break;
 		}
 		return ret;

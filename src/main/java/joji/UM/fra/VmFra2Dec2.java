@@ -46,9 +46,10 @@ public class VmFra2Dec2 extends Vm
 	{
 		while( true ){
 			opr0 = opr0R.gen();
-			// Round up to a multiple of factor. For example, 13 with factor 4 becomes 16, which
-			// may exceed opr0R's upper bound.
+			// Round up to a multiple of factor. For example, 13 with factor 4 becomes 16; one
+			// above opr0R's upper bound is drawn again.
 			opr0 = (opr0+factor-1)/factor*factor;
+			if( opr0R.outOfRange(opr0) )continue;
 			// A trailing zero is skipped so the decimal really has keta0 digits.
 			if( opr0%10==0 )continue;
 

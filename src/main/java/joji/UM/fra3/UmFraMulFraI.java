@@ -26,6 +26,7 @@ public class UmFraMulFraI extends Vm_Fra3 {
 			set2Val();
 
 			f0vP = f1vP * f2vP / 100;
+			if (f0vPR.outOfRange(f0vP)) continue;
 
 			fra1.setV2(f1n);
 			fra2.setV2(f2n);

@@ -50,8 +50,8 @@ public class VmNarabi extends Vm {
     // laid down in index order.
     RG.randamize(cards);
     minVal = minValR.gen();
-    // Rounds a fresh draw down to a multiple of delta: 17 with delta 5 gives 15.
-    if (modulo) minVal  = minValR.gen() / delta * delta;
+    // Draws a multiple of delta inside the range instead: 13..27 with delta 5 gives 15, 20 or 25.
+    if (modulo) minVal  = new Range(minValR.getMin(), minValR.getMax(), delta).gen() * delta;
     // minVal 15, delta 5, size 4 gives maxVal 30.
     maxVal = minVal + delta * (size - 1);
     int val = minVal;
