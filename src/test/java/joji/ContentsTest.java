@@ -9,12 +9,16 @@ import java.util.List;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
+import javafx.geometry.Bounds;
 import javafx.scene.Node;
 import javafx.scene.Parent;
+import javafx.scene.layout.Pane;
 
 import org.junit.jupiter.api.DynamicTest;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestFactory;
 
+import joji.UM.fig.UmAngTriRuler;
 import joji.ans.AnsBox;
 import joji.ans.AnsCard;
 import joji.ans.AnsKbdSelect;
@@ -36,7 +40,7 @@ import joji.p.ProblemIntf;
 /**
  * Every content of arith_1.xml … arith_6.xml, opened as the content menu opens it and answered
  * through the view it builds: once with the value its model computed (judged right), once with
- * another value (judged wrong).
+ * another value (judged wrong). The single tests below check parts of the question screens.
  */
 class ContentsTest {
 
@@ -92,6 +96,24 @@ class ContentsTest {
 					Env.main.backQuestion();
 					return null;
 				});
+			}
+		}
+	}
+
+	@Test
+	void triRulerPaneHoldsBothRulers() throws Exception {
+		FxRun.start();
+		UmAngTriRuler m = new UmAngTriRuler();
+		m.setParams(0);
+		for (int i = 0; i < 100; i++) {
+			m.generate();
+			Pane pane = FxRun.fx(() -> {
+				m.ruler.draw(m);
+				return (Pane) m.ruler.getView();
+			});
+			for (Node n : pane.getChildren().subList(0, 2)) {
+				Bounds b = n.getBoundsInParent();
+				assertTrue(b.getMaxX() <= pane.getPrefWidth() && b.getMaxY() <= pane.getPrefHeight(), m.getProblem());
 			}
 		}
 	}

@@ -96,8 +96,8 @@ public class PbAngTriRuler extends Au4e09u89d2u5b9au898f {
         Bounds b2 = n2.getBoundsInParent();
         double minX = Math.min(b1.getMinX(), b2.getMinX());
         double minY = Math.min(b1.getMinY(), b2.getMinY());
-        double maxX = Math.min(b1.getMaxX(), b2.getMaxX());
-        double maxY = Math.min(b1.getMaxY(), b2.getMaxY());
+        double maxX = Math.max(b1.getMaxX(), b2.getMaxX());
+        double maxY = Math.max(b1.getMaxY(), b2.getMaxY());
         // Moves both rulers so the smallest bounds land padding (20) in from the top-left. The arc
         // centre x0, y0 uses the same shift.
         x0 = -minX + padding;
