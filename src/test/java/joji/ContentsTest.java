@@ -29,6 +29,7 @@ import joji.ans.AnswerFraction;
 import joji.ans.AnswerHissan;
 import joji.ans.AnswerSpecial;
 import joji.ans.AnswerText;
+import joji.comp.AreaSquare;
 import joji.comp.HAnsCell;
 import joji.comp.HAnsCellNumber;
 import joji.comp.HBase;
@@ -116,6 +117,14 @@ class ContentsTest {
 				assertTrue(b.getMaxX() <= pane.getPrefWidth() && b.getMaxY() <= pane.getPrefHeight(), m.getProblem());
 			}
 		}
+	}
+
+	@Test
+	void areaSquareCanvasFitsItsMesh() {
+		AreaSquare a = new AreaSquare();
+		a.setSize(18, 5, 3);
+		assertEquals(91, a.getWidth());
+		assertEquals(55, a.getHeight());
 	}
 
 	/**

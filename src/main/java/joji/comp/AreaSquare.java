@@ -42,7 +42,7 @@ public class AreaSquare extends ACanvas {
         this.nCol = nCol;
         this.nRow = nRow;
         // With the defaults, 18*10+1 gives a 181 by 181 pixel canvas.
-        setSize(cellSize * MESH_COL_SIZE + 1, cellSize * MESH_ROW_SIZE + 1);        // 最後の線の分+1
+        setSize(cellSize * nCol + 1, cellSize * nRow + 1);        // 最後の線の分+1
     }
 
     
