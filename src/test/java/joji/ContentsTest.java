@@ -30,6 +30,7 @@ import joji.ans.AnswerHissan;
 import joji.ans.AnswerSpecial;
 import joji.ans.AnswerText;
 import joji.comp.AreaSquare;
+import joji.comp.Card;
 import joji.comp.HAnsCell;
 import joji.comp.HAnsCellNumber;
 import joji.comp.HBase;
@@ -125,6 +126,15 @@ class ContentsTest {
 		a.setSize(18, 5, 3);
 		assertEquals(91, a.getWidth());
 		assertEquals(55, a.getHeight());
+	}
+
+	@Test
+	void wideCardColoursItsWholeWidth() throws Exception {
+		FxRun.start();
+		Card c = new Card();
+		c.setupType1();
+		c.setWidthFor(940);
+		assertEquals(c.getPrefWidth() - 4, ((Pane) get(c, "hbox")).getPrefWidth());
 	}
 
 	/**

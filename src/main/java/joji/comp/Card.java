@@ -42,8 +42,9 @@ public class Card extends CardView {
     public void setWidthFor(int max) {
         // 数量の桁数を基にカードの幅を求める
         int num = NumUtil.keta(max);
-        // 18 px per digit plus 8 px, so three digits give 62 px.
-        setWidth(18 * num + 8);
+        // 18 px per digit plus 8 px, so three digits give 62 px; the coloured box keeps its margin
+        // of 2.
+        setCardSize(18 * num + 8, (int) getPrefHeight(), 2);
     }
 
 }
