@@ -31,6 +31,7 @@ import joji.ans.AnswerSpecial;
 import joji.ans.AnswerText;
 import joji.comp.AreaSquare;
 import joji.comp.Card;
+import joji.comp.Cylinder;
 import joji.comp.HAnsCell;
 import joji.comp.HAnsCellNumber;
 import joji.comp.HBase;
@@ -38,6 +39,7 @@ import joji.comp.HDivBase;
 import joji.content.Content;
 import joji.content.Grade;
 import joji.p.ProblemIntf;
+import joji.q.QuestionBuilder;
 
 /**
  * Every content of arith_1.xml … arith_6.xml, opened as the content menu opens it and answered
@@ -137,13 +139,21 @@ class ContentsTest {
 		assertEquals(c.getPrefWidth() - 4, ((Pane) get(c, "hbox")).getPrefWidth());
 	}
 
+	@Test
+	void flagWithTwoParametersKeepsTheFirst() throws Exception {
+		FxRun.start();
+		QuestionBuilder b = new QuestionBuilder();
+		b.build("%1,0f%50,1Bv%n");
+		assertEquals(66, find((Node) b.getView(), Cylinder.class).getWidth());
+	}
+
 	/**
 	 * Enters the model's answer, or a wrong one, the way the view takes it. Returns false when no
 	 * wrong answer is made for this kind.
 	 */
 	static boolean answer(boolean right) throws Exception {
 		ProblemIntf p = Env.problem;
-		AnswerButton button = find(Env.arith.getFrame().getScene().getRoot());
+		AnswerButton button = find(Env.arith.getFrame().getScene().getRoot(), AnswerButton.class);
 		String pb = p.getClass().getSimpleName();
 		if (button == null) {
 			int key;
@@ -328,13 +338,13 @@ class ContentsTest {
 		}
 	}
 
-	private static AnswerButton find(Node n) {
-		if (n instanceof AnswerButton) {
-			return (AnswerButton) n;
+	private static <T> T find(Node n, Class<T> k) {
+		if (k.isInstance(n)) {
+			return k.cast(n);
 		}
 		if (n instanceof Parent) {
 			for (Node c : ((Parent) n).getChildrenUnmodifiable()) {
-				AnswerButton b = find(c);
+				T b = find(c, k);
 				if (b != null) {
 					return b;
 				}

@@ -379,7 +379,7 @@ public class QBComp extends QBBase implements QBConsts {
 
     /**
      * Both flags are cleared first, so one %f replaces all earlier flag settings. "%5f" sets flag0
-     * to 5. "%0,5f" sets only flag1, and flag0 stays 0.
+     * to 5. "%1,5f" sets flag0 to 1 and flag1 to 5.
      */
     void op_f() {
         flag0 = 0; flag1 = 0;
@@ -388,6 +388,7 @@ public class QBComp extends QBBase implements QBConsts {
                 flag0 = param0;
                 break;
             case 2:
+                flag0 = param0;
                 flag1 = param1;
                 break;
             default:
