@@ -39,6 +39,8 @@ import joji.comp.HDivBase;
 import joji.content.Content;
 import joji.content.Grade;
 import joji.p.ProblemIntf;
+import joji.q.QBScanner;
+import joji.q.QBScanner_1;
 import joji.q.QuestionBuilder;
 
 /**
@@ -145,6 +147,18 @@ class ContentsTest {
 		QuestionBuilder b = new QuestionBuilder();
 		b.build("%1,0f%50,1Bv%n");
 		assertEquals(66, find((Node) b.getView(), Cylinder.class).getWidth());
+	}
+
+	@Test
+	void scannersStayAtEofAfterATrailingNewline() {
+		QBScanner s = new QBScanner("a\n");
+		QBScanner_1 s1 = new QBScanner_1("a\n");
+		assertEquals('a', s.read());
+		assertEquals('a', s1.read());
+		for (int i = 0; i < 2; i++) {
+			assertEquals(QBScanner.EOF, s.look());
+			assertEquals(QBScanner.EOF, s1.look());
+		}
 	}
 
 	/**

@@ -41,6 +41,7 @@ public class QBScanner {
             }
             index++;
         }
+        lookahead = EMPTY;
         return EOF;
     }
 

@@ -34,6 +34,7 @@ public class QBScanner_1 {
                 return lookahead;
             }
         }
+        lookahead = EMPTY;
         return EOF;
     }
 
