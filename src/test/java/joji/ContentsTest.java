@@ -36,6 +36,8 @@ import joji.comp.HAnsCell;
 import joji.comp.HAnsCellNumber;
 import joji.comp.HBase;
 import joji.comp.HDivBase;
+import joji.comp.Line;
+import joji.comp.TextLine;
 import joji.content.Content;
 import joji.content.Grade;
 import joji.p.ProblemIntf;
@@ -159,6 +161,25 @@ class ContentsTest {
 			assertEquals(QBScanner.EOF, s.look());
 			assertEquals(QBScanner.EOF, s1.look());
 		}
+	}
+
+	@Test
+	void numeratorInputShowsItsDenominator() throws Exception {
+		FxRun.start();
+		Node view = FxRun.fx(() -> {
+			QuestionBuilder b = new QuestionBuilder();
+			b.build("%2,5In%n");
+			return (Node) b.getView();
+		});
+		assertEquals("5", find(view, TextLine.class).getText());
+	}
+
+	@Test
+	void lineCommandDrawsItsBar() throws Exception {
+		FxRun.start();
+		QuestionBuilder b = new QuestionBuilder();
+		b.build("%0Sb%n");
+		assertEquals(1, find((Node) b.getView(), Line.class).getChildren().size());
 	}
 
 	/**
