@@ -152,6 +152,7 @@ public class QBBase {
 		parentBox.vPosition = vPosition;
 		curBox = null;
 		curLine = null;
+		vPosition = 0;
 	}
 
 	void loadBlockEnd() {
