@@ -1,6 +1,7 @@
 package joji.kbd;
 
 import joji.ArithException;
+import joji.ArithGenerationException;
 
 public class KbdCtl {
     String[] kbdOptions;
@@ -29,6 +30,8 @@ public class KbdCtl {
             objKbd.setup();
             suuji = objKbd.getSuuji();
             return objKbd;
+        } catch (ArithGenerationException e) {
+            throw new ArithException(e);
         } catch (Exception e) {
             throw new ArithException("未定義キーボード：" + kbdOptions[0]);
         }
