@@ -36,8 +36,8 @@ public class Au4e09u89d2u5b9au898f {
     public void setSize(int size) {
         this.size = size;
         this.等短辺 = size / 1.41421356;
-        // This is integer division, so an odd size rounds down: 301 gives 150.
-        this.半size = size / 2;
+        // Divided as a double, so an odd size keeps its half: 301 gives 150.5.
+        this.半size = size / 2.0;
         this.不等短辺 = size / 1.73205080;
         this.不等斜辺 = 不等短辺 * 2;
     }
