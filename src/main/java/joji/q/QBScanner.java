@@ -106,7 +106,9 @@ public class QBScanner {
             throw new RuntimeException("phrase が未定義:" + id);
         }
         QBScanner entered = enter(phraseScript);
-        entered.setPhrase(phrase);
+        // An empty phrase script enters nothing; this scanner keeps its own phrase.
+        if (entered != this)
+            entered.setPhrase(phrase);
         return entered;
     }
 
