@@ -9,12 +9,16 @@ import java.util.List;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
+import javafx.geometry.Bounds;
 import javafx.scene.Node;
 import javafx.scene.Parent;
+import javafx.scene.layout.Pane;
 
 import org.junit.jupiter.api.DynamicTest;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestFactory;
 
+import joji.UM.fig.UmAngTriRuler;
 import joji.ans.AnsBox;
 import joji.ans.AnsCard;
 import joji.ans.AnsKbdSelect;
@@ -25,18 +29,26 @@ import joji.ans.AnswerFraction;
 import joji.ans.AnswerHissan;
 import joji.ans.AnswerSpecial;
 import joji.ans.AnswerText;
+import joji.comp.AreaSquare;
+import joji.comp.Card;
+import joji.comp.Cylinder;
 import joji.comp.HAnsCell;
 import joji.comp.HAnsCellNumber;
 import joji.comp.HBase;
 import joji.comp.HDivBase;
+import joji.comp.Line;
+import joji.comp.TextLine;
 import joji.content.Content;
 import joji.content.Grade;
 import joji.p.ProblemIntf;
+import joji.q.QBScanner;
+import joji.q.QBScanner_1;
+import joji.q.QuestionBuilder;
 
 /**
  * Every content of arith_1.xml … arith_6.xml, opened as the content menu opens it and answered
  * through the view it builds: once with the value its model computed (judged right), once with
- * another value (judged wrong).
+ * another value (judged wrong). The single tests below check parts of the question screens.
  */
 class ContentsTest {
 
@@ -96,13 +108,87 @@ class ContentsTest {
 		}
 	}
 
+	@Test
+	void triRulerPaneHoldsBothRulers() throws Exception {
+		FxRun.start();
+		UmAngTriRuler m = new UmAngTriRuler();
+		m.setParams(0);
+		for (int i = 0; i < 100; i++) {
+			m.generate();
+			Pane pane = FxRun.fx(() -> {
+				m.ruler.draw(m);
+				return (Pane) m.ruler.getView();
+			});
+			for (Node n : pane.getChildren().subList(0, 2)) {
+				Bounds b = n.getBoundsInParent();
+				assertTrue(b.getMaxX() <= pane.getPrefWidth() && b.getMaxY() <= pane.getPrefHeight(), m.getProblem());
+			}
+		}
+	}
+
+	@Test
+	void areaSquareCanvasFitsItsMesh() {
+		AreaSquare a = new AreaSquare();
+		a.setSize(18, 5, 3);
+		assertEquals(91, a.getWidth());
+		assertEquals(55, a.getHeight());
+	}
+
+	@Test
+	void wideCardColoursItsWholeWidth() throws Exception {
+		FxRun.start();
+		Card c = new Card();
+		c.setupType1();
+		c.setWidthFor(940);
+		assertEquals(c.getPrefWidth() - 4, ((Pane) get(c, "hbox")).getPrefWidth());
+	}
+
+	@Test
+	void flagWithTwoParametersKeepsTheFirst() throws Exception {
+		FxRun.start();
+		QuestionBuilder b = new QuestionBuilder();
+		b.build("%1,0f%50,1Bv%n");
+		assertEquals(66, find((Node) b.getView(), Cylinder.class).getWidth());
+	}
+
+	@Test
+	void scannersStayAtEofAfterATrailingNewline() {
+		QBScanner s = new QBScanner("a\n");
+		QBScanner_1 s1 = new QBScanner_1("a\n");
+		assertEquals('a', s.read());
+		assertEquals('a', s1.read());
+		for (int i = 0; i < 2; i++) {
+			assertEquals(QBScanner.EOF, s.look());
+			assertEquals(QBScanner.EOF, s1.look());
+		}
+	}
+
+	@Test
+	void numeratorInputShowsItsDenominator() throws Exception {
+		FxRun.start();
+		Node view = FxRun.fx(() -> {
+			QuestionBuilder b = new QuestionBuilder();
+			b.build("%2,5In%n");
+			return (Node) b.getView();
+		});
+		assertEquals("5", find(view, TextLine.class).getText());
+	}
+
+	@Test
+	void lineCommandDrawsItsBar() throws Exception {
+		FxRun.start();
+		QuestionBuilder b = new QuestionBuilder();
+		b.build("%0Sb%n");
+		assertEquals(1, find((Node) b.getView(), Line.class).getChildren().size());
+	}
+
 	/**
 	 * Enters the model's answer, or a wrong one, the way the view takes it. Returns false when no
 	 * wrong answer is made for this kind.
 	 */
 	static boolean answer(boolean right) throws Exception {
 		ProblemIntf p = Env.problem;
-		AnswerButton button = find(Env.arith.getFrame().getScene().getRoot());
+		AnswerButton button = find(Env.arith.getFrame().getScene().getRoot(), AnswerButton.class);
 		String pb = p.getClass().getSimpleName();
 		if (button == null) {
 			int key;
@@ -287,13 +373,13 @@ class ContentsTest {
 		}
 	}
 
-	private static AnswerButton find(Node n) {
-		if (n instanceof AnswerButton) {
-			return (AnswerButton) n;
+	private static <T> T find(Node n, Class<T> k) {
+		if (k.isInstance(n)) {
+			return k.cast(n);
 		}
 		if (n instanceof Parent) {
 			for (Node c : ((Parent) n).getChildrenUnmodifiable()) {
-				AnswerButton b = find(c);
+				T b = find(c, k);
 				if (b != null) {
 					return b;
 				}
