@@ -192,6 +192,23 @@ class ProgramJobsTest {
 	}
 
 	@Test
+	void gatherLeavesNoReportFileOpen() throws Exception {
+		student("s1");
+		Env.config.reportDir = new File(tmp, "report");
+		FxRun.fx(() -> {
+			freshGrade(1);
+			practise();
+			Env.report.report();
+			Env.report.gather();
+			return null;
+		});
+		String share = Env.config.shareDir.getCanonicalPath();
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			assertFalse(fd.getCanonicalPath().startsWith(share), fd.getCanonicalPath());
+		}
+	}
+
+	@Test
 	void preTestLoadThenShowOpensTheQuestion() throws Exception {
 		FxRun.andClose(() -> {
 			Env.main.loadContentsOfGrade(1);

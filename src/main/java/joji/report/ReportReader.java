@@ -65,38 +65,42 @@ public class ReportReader extends Reporter{
 		rrecList.clear();
 		FileInputStream fis = new FileInputStream(srcFile);
 		bis = new BufferedInputStream(fis);
-		int byteCnt = (int)srcFile.length();
-		checksum = 0;
-		String date = FileUtil.makeDate(readDate());
-		crhl.upTime = Integer.parseInt(date);
-		byteCnt -= 4 * 2;
-		if(debug) System.out.println("dateText:" + date);
+		try {
+			int byteCnt = (int)srcFile.length();
+			checksum = 0;
+			String date = FileUtil.makeDate(readDate());
+			crhl.upTime = Integer.parseInt(date);
+			byteCnt -= 4 * 2;
+			if(debug) System.out.println("dateText:" + date);
 
-		crhl.childId = readString();
-		byteCnt -= 4 + textBytes.length;
-		if(debug) System.out.println("childId:" + crhl.childId);
+			crhl.childId = readString();
+			byteCnt -= 4 + textBytes.length;
+			if(debug) System.out.println("childId:" + crhl.childId);
 		
-		crhl.childName = readString();
-		byteCnt -= 4 + textBytes.length;
-		if(debug) System.out.println("name:" + crhl.childName);
+			crhl.childName = readString();
+			byteCnt -= 4 + textBytes.length;
+			if(debug) System.out.println("name:" + crhl.childName);
 
-		// each record is four ints
-		int cnt = byteCnt / 16;
-		for(int idx = 0; idx < cnt; ++idx) {
-			ReportRecord rrec = new ReportRecord();
-			checksum = readRecord(checksum, rrec);
-			if(debug) System.out.println("record:" + rrec);
+			// each record is four ints
+			int cnt = byteCnt / 16;
+			for(int idx = 0; idx < cnt; ++idx) {
+				ReportRecord rrec = new ReportRecord();
+				checksum = readRecord(checksum, rrec);
+				if(debug) System.out.println("record:" + rrec);
 			
-			rrecList.add(rrec);
+				rrecList.add(rrec);
+			}
+			int newSum = readInt(bis);
+			if(newSum != checksum) {
+				println("ファイル" + srcFile.getName() + "が壊れている");
+				return null;
+			}
+			crhl.records = rrecList.toArray(new ReportRecord[0]);
+			println(crhl.childName + "ロード");
+			return crhl;
+		} finally {
+			bis.close();
 		}
-		int newSum = readInt(bis);
-		if(newSum != checksum) {
-			println("ファイル" + srcFile.getName() + "が壊れている");
-			return null;
-		}
-		crhl.records = rrecList.toArray(new ReportRecord[0]);
-		println(crhl.childName + "ロード");
-		return crhl;
 	}
 
 	boolean debug;
