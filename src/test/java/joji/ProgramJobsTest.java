@@ -209,6 +209,17 @@ class ProgramJobsTest {
 	}
 
 	@Test
+	void contentsWithANoteLoad() throws Exception {
+		Env.config.xmlDir = tmp;
+		Env.config.dbDir = new File(tmp, "db");
+		Env.dbCtl = new DbCtl(AConsts.DATABASE_NAME);
+		Files.writeString(new File(tmp, "n.xml").toPath(), "<contents><note>メモ</note><middle id=\"1\" title=\"m\">"
+				+ "<content id=\"2\" title=\"t\" model=\"" + NARABI + "\" view=\"%0v\"/></middle></contents>");
+		Env.main.loadContentsOfResId("n");
+		assertEquals("t", Env.contentCtl.getContent(2).getTitle());
+	}
+
+	@Test
 	void preTestLoadThenShowOpensTheQuestion() throws Exception {
 		FxRun.andClose(() -> {
 			Env.main.loadContentsOfGrade(1);
