@@ -33,7 +33,9 @@ public class Config extends Properties {
 
 		File file = new File(Env.wd, "arith.cfg");
 		// A missing file throws FileNotFoundException. The file is read as UTF-8.
-		this.load(new InputStreamReader(new FileInputStream(file), "UTF-8"));
+		try (InputStreamReader in = new InputStreamReader(new FileInputStream(file), "UTF-8")) {
+			this.load(in);
+		}
 
 		// Sound stays on unless the key holds something other than "on".
 		sound = getProperty("sound", "on").equals("on");
