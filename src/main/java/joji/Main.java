@@ -46,9 +46,7 @@ public class Main extends MainBase {
 	 * 本物(学年指定)
 	 */
 	public void loadContentsOfResId(int gradeId) throws ArithException {
-		try {
-			InputStreamReader open = getContentsReader(gradeId);
-
+		try (InputStreamReader open = getContentsReader(gradeId)) {
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser xpp = factory.newPullParser();
 			xpp.setInput(open);
@@ -56,8 +54,6 @@ public class Main extends MainBase {
 
 			// Reads arith_<gradeId>.xml from Env.config.xmlDir.
 			Env.contentCtl.loadContents(parser);
-
-			open.close();
 		} catch (ArithException a) {
 			// Rethrown as is so an ArithException is not wrapped twice; anything else is wrapped
 			// below.
@@ -72,10 +68,12 @@ public class Main extends MainBase {
 	 */
 	@Override
 	public void loadContentsOfResId(String filename) throws ArithException {
-		try {
-			// ".xml" is appended here, so callers pass the base name without an extension.
-			File file = new File(Env.config.xmlDir, filename + ".xml");
-			Parser parser = FileUtil.getParser(file);
+		// ".xml" is appended here, so callers pass the base name without an extension.
+		File file = new File(Env.config.xmlDir, filename + ".xml");
+		try (InputStreamReader isr = FileUtil.getISR(file)) {
+			XmlPullParser xpp = XmlPullParserFactory.newInstance().newPullParser();
+			xpp.setInput(isr);
+			Parser parser = new Parser(xpp);
 			Env.contentCtl.loadContents(parser);
 		} catch (ArithException a) {
 			throw a;
