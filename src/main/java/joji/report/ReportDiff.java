@@ -25,30 +25,30 @@ public class ReportDiff extends Reporter {
 		}
 		String dateFmt = dateStr + "-" + dateRef;
 		File dfile = Env.report.diffFile(dateFmt);
-		PrintWriter pw = getWriter(dfile);
-		loadContent();
-		loadNameList();
+		try (PrintWriter pw = getWriter(dfile)) {
+			loadContent();
+			loadNameList();
 		
-		Arrays.sort(crecs, new ChildRecord.Order());
-		Arrays.sort(crecsp, new ChildRecord.Order());
-		int idx = 0;
-		int jdx = 0;
-		while(idx < crecs.length && jdx < crecsp.length) {
-			int r = crecs[idx].compareTo(crecsp[jdx]);
-			if(r == 0) {
-				if(crecs[idx].timesText.equals(crecsp[jdx].timesText) == false) {
-					DiffRecord dr = new DiffRecord(crecs[idx],crecsp[jdx]);
-					dr.println(pw);					
+			Arrays.sort(crecs, new ChildRecord.Order());
+			Arrays.sort(crecsp, new ChildRecord.Order());
+			int idx = 0;
+			int jdx = 0;
+			while(idx < crecs.length && jdx < crecsp.length) {
+				int r = crecs[idx].compareTo(crecsp[jdx]);
+				if(r == 0) {
+					if(crecs[idx].timesText.equals(crecsp[jdx].timesText) == false) {
+						DiffRecord dr = new DiffRecord(crecs[idx],crecsp[jdx]);
+						dr.println(pw);					
+					}
+					++idx;
+					++jdx;
+				} else if(r < 0) {
+					++idx;
+				} else {
+					++jdx;
 				}
-				++idx;
-				++jdx;
-			} else if(r < 0) {
-				++idx;
-			} else {
-				++jdx;
 			}
 		}
-		pw.close();
 		return;
 	}
 	private ChildRecord[] loadCombine(String dateStr) throws IOException {
@@ -58,15 +58,16 @@ public class ReportDiff extends Reporter {
 			return null;
 		}
 		LinkedList<ChildRecord> crecList = new LinkedList<ChildRecord>();
-		BufferedReader br = getReader(cfile);
-		for(;;) {
-			String line = br.readLine();
-			if(line == null) {
-				break;
+		try (BufferedReader br = getReader(cfile)) {
+			for(;;) {
+				String line = br.readLine();
+				if(line == null) {
+					break;
+				}
+				ChildRecord crec = new ChildRecord();
+				crec.setCombineLine(line);
+				crecList.add(crec);
 			}
-			ChildRecord crec = new ChildRecord();
-			crec.setCombineLine(line);
-			crecList.add(crec);
 		}
 		return crecList.toArray(new ChildRecord[0]);
 	}
