@@ -1,6 +1,7 @@
 package joji.report;
 
 import java.io.BufferedInputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -26,6 +27,10 @@ public class ReportReader extends Reporter{
 		String nowStr = FileUtil.makeDate(System.currentTimeMillis());
 		File gdir = Env.report.gatherDir(nowStr);
 		File[] files = Env.config.shareDir.listFiles();
+		if (files == null) {
+			println("フォルダ" + Env.config.shareDir + "が読めない");
+			return;
+		}
 		for (File file : files) {
 			ChildReport crhl = loadChildReport(file);
 			if (crhl != null) {
@@ -98,6 +103,9 @@ public class ReportReader extends Reporter{
 			crhl.records = rrecList.toArray(new ReportRecord[0]);
 			println(crhl.childName + "ロード");
 			return crhl;
+		} catch(EOFException e) {
+			println("ファイル" + srcFile.getName() + "が壊れている");
+			return null;
 		} finally {
 			bis.close();
 		}
@@ -117,6 +125,9 @@ public class ReportReader extends Reporter{
 	}	
 	private String readString() throws IOException {
 		int len = readInt(bis);
+		if(len < 0 || len > bis.available()) {
+			throw new EOFException();
+		}
 		textBytes = new byte[len];
 		bis.read(textBytes);
 		String text = new String(textBytes, "UTF-8");
