@@ -45,6 +45,9 @@ public class Reporter {
 				break;
 			}
 			String[] sp = line.split("\t");
+			if(sp.length < 2) {
+				continue;
+			}
 			nameMap.put(sp[0], sp[1]);
 		}
 		br.close();
