@@ -62,14 +62,16 @@ public class DbCore {
 	}
 
 	/**
-	 * Any SQL error while reading, such as a missing version table, yields -1.
+	 * An SQL error before the rows are read, such as a missing version table, yields -1; a version
+	 * table with no row throws.
 	 */
 	public int getCurrentVersion() throws SQLException {
 		String versionCheck = "SELECT no FROM version";
 		int version=-1;
+		ResultSet rs=null;
 		try{
 			if(sql.execute(versionCheck)){
-				ResultSet rs=sql.getResultSet();
+				rs=sql.getResultSet();
 				if(rs.next()){
 					version=rs.getInt("no");
 				}else{
@@ -79,6 +81,7 @@ public class DbCore {
 			}
 		}catch(SQLException e){
 			// 読めない場合は -1 を返す
+			if(rs!=null) throw e;
 		}
 		return version;
 	}
