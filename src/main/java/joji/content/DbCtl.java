@@ -49,6 +49,7 @@ public class DbCtl implements DbIntf {
                     "where "+DbConsts.ID+"=?";
             updateStmt=db.prepareStatement(sql);
 		}catch(Exception e){
+			close();
 			throw new ArithException(e.getMessage());
 		}
 	}
