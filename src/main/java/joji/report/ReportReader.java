@@ -1,6 +1,7 @@
 package joji.report;
 
 import java.io.BufferedInputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -26,6 +27,10 @@ public class ReportReader extends Reporter{
 		String nowStr = FileUtil.makeDate(System.currentTimeMillis());
 		File gdir = Env.report.gatherDir(nowStr);
 		File[] files = Env.config.shareDir.listFiles();
+		if (files == null) {
+			println("フォルダ" + Env.config.shareDir + "が読めない");
+			return;
+		}
 		for (File file : files) {
 			ChildReport crhl = loadChildReport(file);
 			if (crhl != null) {
@@ -65,38 +70,45 @@ public class ReportReader extends Reporter{
 		rrecList.clear();
 		FileInputStream fis = new FileInputStream(srcFile);
 		bis = new BufferedInputStream(fis);
-		int byteCnt = (int)srcFile.length();
-		checksum = 0;
-		String date = FileUtil.makeDate(readDate());
-		crhl.upTime = Integer.parseInt(date);
-		byteCnt -= 4 * 2;
-		if(debug) System.out.println("dateText:" + date);
+		try {
+			int byteCnt = (int)srcFile.length();
+			checksum = 0;
+			String date = FileUtil.makeDate(readDate());
+			crhl.upTime = Integer.parseInt(date);
+			byteCnt -= 4 * 2;
+			if(debug) System.out.println("dateText:" + date);
 
-		crhl.childId = readString();
-		byteCnt -= 4 + textBytes.length;
-		if(debug) System.out.println("childId:" + crhl.childId);
+			crhl.childId = readString();
+			byteCnt -= 4 + textBytes.length;
+			if(debug) System.out.println("childId:" + crhl.childId);
 		
-		crhl.childName = readString();
-		byteCnt -= 4 + textBytes.length;
-		if(debug) System.out.println("name:" + crhl.childName);
+			crhl.childName = readString();
+			byteCnt -= 4 + textBytes.length;
+			if(debug) System.out.println("name:" + crhl.childName);
 
-		// each record is four ints
-		int cnt = byteCnt / 16;
-		for(int idx = 0; idx < cnt; ++idx) {
-			ReportRecord rrec = new ReportRecord();
-			checksum = readRecord(checksum, rrec);
-			if(debug) System.out.println("record:" + rrec);
+			// each record is four ints
+			int cnt = byteCnt / 16;
+			for(int idx = 0; idx < cnt; ++idx) {
+				ReportRecord rrec = new ReportRecord();
+				checksum = readRecord(checksum, rrec);
+				if(debug) System.out.println("record:" + rrec);
 			
-			rrecList.add(rrec);
-		}
-		int newSum = readInt(bis);
-		if(newSum != checksum) {
+				rrecList.add(rrec);
+			}
+			int newSum = readInt(bis);
+			if(newSum != checksum) {
+				println("ファイル" + srcFile.getName() + "が壊れている");
+				return null;
+			}
+			crhl.records = rrecList.toArray(new ReportRecord[0]);
+			println(crhl.childName + "ロード");
+			return crhl;
+		} catch(EOFException e) {
 			println("ファイル" + srcFile.getName() + "が壊れている");
 			return null;
+		} finally {
+			bis.close();
 		}
-		crhl.records = rrecList.toArray(new ReportRecord[0]);
-		println(crhl.childName + "ロード");
-		return crhl;
 	}
 
 	boolean debug;
@@ -113,6 +125,9 @@ public class ReportReader extends Reporter{
 	}	
 	private String readString() throws IOException {
 		int len = readInt(bis);
+		if(len < 0 || len > bis.available()) {
+			throw new EOFException();
+		}
 		textBytes = new byte[len];
 		bis.read(textBytes);
 		String text = new String(textBytes, "UTF-8");
