@@ -34,7 +34,7 @@ public class RG extends Random {
 		}
 		return me.nextInt(diff) + min;
 	}
-	public static void randamize(Object[] objs){
+	public static void randomize(Object[] objs){
 		int leng = objs.length;
 		for(int i = 0; i < leng;i++){
 			int r = i + me.nextInt(leng - i);

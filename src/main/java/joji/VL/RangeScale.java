@@ -48,10 +48,10 @@ public class RangeScale extends Range {
     @Override
     public void setAs(Range r) {
         // r must be a RangeScale, or the cast throws ClassCastException.
-        RangeScale rage=(RangeScale)r;
-        scale=rage.scale;
-        min=rage.min;
-        max=rage.max;
+        RangeScale range=(RangeScale)r;
+        scale=range.scale;
+        min=range.min;
+        max=range.max;
     }
 
     @Override

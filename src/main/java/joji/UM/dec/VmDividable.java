@@ -14,11 +14,11 @@ import joji.VM.Vm;
 
 public class VmDividable extends Vm{
 
-	Dividable devidable;
+	Dividable dividable;
 
 	public void vmInit() {
 		// setParams uses this object, so vmInit must run first.
-		devidable = new Dividable();
+		dividable = new Dividable();
 	}
 	public void setParams(String... ss) throws ArithGenerationException{
 		// Parameters 0-5 are decimal range bounds passed to Dividable with the option from index
@@ -28,16 +28,16 @@ public class VmDividable extends Vm{
 			decimals[i] = new Decimal(ss[i]);
 		}
 		int option = getIntParam(6);
-		devidable.setup(option, decimals);
+		dividable.setup(option, decimals);
 	}
 
 	public int generate() throws ArithGenerationException {
-		return devidable.generate();
+		return dividable.generate();
 	}
 
 	public Decimal getDecimal(int i){
 		switch(i){
-		 	case 0: case 1: case 2: return devidable.getDecimal(i);
+		 	case 0: case 1: case 2: return dividable.getDecimal(i);
 			// Index 3 always yields zero; indexes 0 to 2 come from Dividable.
 			case 3: return new Decimal("0");
 		}

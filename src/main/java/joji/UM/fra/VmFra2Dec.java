@@ -10,12 +10,12 @@ import joji.VM.Vm;
 /** 分数を小数に直す */
 public class VmFra2Dec extends Vm
 {
-	Dividable devidable;
+	Dividable dividable;
 	Fraction fra0;
 
 	@Override
 	public void vmInit() {
-		devidable = new Dividable();
+		dividable = new Dividable();
 	}
 
 	@Override
@@ -42,20 +42,20 @@ public class VmFra2Dec extends Vm
 		Decimal p3 = new Decimal(param[3],0);
 
 		// セットアップする
-		devidable.setup(k, dmin, dmax, p0,p1,p2,p3);
+		dividable.setup(k, dmin, dmax, p0,p1,p2,p3);
 	}
 
 
 	/** 問題を生成する */
 	@Override
 	public int generate() throws ArithGenerationException {
-		int retval = devidable.generate();
+		int retval = dividable.generate();
 
-		int p1 = devidable.getOpr(1);
+		int p1 = dividable.getOpr(1);
 		// Removing the scale leaves the plain dividend as the fraction's numerator.
-		p1 /= MConsts.Keta[devidable.getKeta(1)];	// スケーリング
+		p1 /= MConsts.Keta[dividable.getKeta(1)];	// スケーリング
 
-		int p2 = devidable.getOpr(2);
+		int p2 = dividable.getOpr(2);
 		fra0 = new Fraction(0,p1,p2);
 		return retval;
 	}
@@ -68,7 +68,7 @@ public class VmFra2Dec extends Vm
 		switch(index)
 		{
 		case 0: case 1: case 2:
-			return devidable.getDecimal(index);
+			return dividable.getDecimal(index);
 		case 3:
 			// Index 3 is always zero. Indices above 3 give null.
 			return new Decimal("0");

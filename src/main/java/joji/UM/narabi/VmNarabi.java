@@ -48,7 +48,7 @@ public class VmNarabi extends Vm {
   public int generate() throws ArithGenerationException {
     // Shuffle first, so the open and target flags land on random positions while values are then
     // laid down in index order.
-    RG.randamize(cards);
+    RG.randomize(cards);
     minVal = minValR.gen();
     // Draws a multiple of delta inside the range instead: 13..27 with delta 5 gives 15, 20 or 25.
     if (modulo) minVal  = new Range(minValR.getMin(), minValR.getMax(), delta).gen() * delta;
