@@ -16,9 +16,9 @@ public class VmFra2Dec2 extends Vm
 	int factor;		//倍数の単位
 	int keta0;		//p0の桁数
 	int opr0;		//p0の整数表現
-	int nume0;		//10の累乗
-	int nume;		//割る数(分母)
-	int denomi;		//割られる数(分子)
+	int denomi0;		//10の累乗
+	int denomi;		//割る数(分母)
+	int nume;		//割られる数(分子)
 	Range opr0R;
 
 	/** 数値の範囲を設定する
@@ -37,7 +37,7 @@ public class VmFra2Dec2 extends Vm
 		// 上限・下限の大きい方の桁数でスケールを決める
 		keta0 = p0Min.getMaxketa(p0Max);
 		opr0R = new Range(p0Min.getVal(keta0), p0Max.getVal(keta0) );
-		nume0 = MConsts.Keta[keta0];
+		denomi0 = MConsts.Keta[keta0];
 	}
 
 
@@ -54,11 +54,11 @@ public class VmFra2Dec2 extends Vm
 			if( opr0%10==0 )continue;
 
 			// 約分
-			int g = NumUtil.GCD(opr0,nume0);
-			nume = nume0/g;
+			int g = NumUtil.GCD(opr0,denomi0);
+			denomi = denomi0/g;
 			// Reject values whose reduced denominator is still a multiple of 10.
-			if( nume%10==0 )continue;
-			denomi = opr0/g;
+			if( denomi%10==0 )continue;
+			nume = opr0/g;
 
 			break;
 		}
@@ -76,10 +76,10 @@ public class VmFra2Dec2 extends Vm
 	@Override
 	public int getOpr(int index) {
 		switch( index ){
-		// Index 0 is the reduced numerator held in denomi. Index 1 is the reduced denominator held
-		// in nume.
-		case 0: return denomi;
-		case 1: return nume;
+		// Index 0 is the reduced numerator held in nume. Index 1 is the reduced denominator held
+		// in denomi.
+		case 0: return nume;
+		case 1: return denomi;
 		}
 		return 0;
 	}
