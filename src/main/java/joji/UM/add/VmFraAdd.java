@@ -57,14 +57,14 @@ public class VmFraAdd extends Vm_AnsVal {
 							// Option 1 needs the remainders to sum below denomi, and any other
 							// nonzero option needs them to reach it. E.g. denomi 7, opr1 10, opr2
 							// 12: 3+5=8 fits the latter.
-							int opr1000 = opr1 % denomi;
-							int opr2000 = opr2 % denomi;
+							int rem1 = opr1 % denomi;
+							int rem2 = opr2 % denomi;
 							if (option == 1) {
-								if ((opr1000 + opr2000) < denomi)
+								if ((rem1 + rem2) < denomi)
 									break; // option==1
 							} else
 							{
-								if ((opr1000 + opr2000) >= denomi)
+								if ((rem1 + rem2) >= denomi)
 									break; // option==2
 							}
 						}

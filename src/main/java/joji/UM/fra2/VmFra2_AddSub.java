@@ -82,12 +82,12 @@ abstract public class VmFra2_AddSub extends Vm {
 		if (分子1 == 0) return true;
 		分子2 = opr2 * 分母2 / 100;
 		if (分子2 == 0) return true;
-		int ansAns = make分子Ans();
+		int ansNum = make分子Ans();
 		// Answer value as a truncated percent; 5/6 gives 83.
-		int percent = ansAns * 100 / ansDenom;
+		int percent = ansNum * 100 / ansDenom;
 		if (ansPR.outOfRange(percent)) return true;
 
-		fra0 = new Fraction(0, ansAns, ansDenom);
+		fra0 = new Fraction(0, ansNum, ansDenom);
 		fra0.reduce();
 		if (fra0.getV2() == 1) return true;
 		fra1 = new Fraction(0, 分子1, 分母1);
