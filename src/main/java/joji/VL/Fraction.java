@@ -190,8 +190,7 @@ public class Fraction {
 		int gcd = NumUtil.GCD(v1, v2);
 		n /= gcd;
 		int d = v2 / gcd;
-		String memo = w + "/" + n + "/" + d;
-		return memo;
+		return w + "/" + n + "/" + d;
 	}
 
 	public static String toDisp(String text) {
