@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import joji.ArithProblemWarning;
+import joji.MConsts;
 
 /**
  * Evaluates infix integers with full-width plus and minus, ×, ÷ and parentheses, using an operand
@@ -30,7 +31,7 @@ public class Expression {
 		oprStack.clear();
 		// 'G' marks both the bottom of the operator stack and the end of the input, so a 'G'
 		// inside the text ends evaluation there.
-		oprStack.add((int) 'G');
+		oprStack.add(MConsts.CHR_GUARD);
 		sb.append('G');
 		int pos = 0;
 		while(true){
@@ -40,12 +41,12 @@ public class Expression {
 				push(c - '0');
 			}else{
 				switch(c){
-				case '\uff0b':
-				case '\uff0d':{					
+				case MConsts.CHR_PLUS:
+				case MConsts.CHR_MINUS:{					
 						int opr = oprTop();
 						// Pending operators are popped first, so equal precedence evaluates left
 						// to right: 8－3－2 gives 3.
-						while (opr == '\uff0b' || opr == '\uff0d' || opr == '×' || opr == '÷'){
+						while (opr == MConsts.CHR_PLUS || opr == MConsts.CHR_MINUS || opr == MConsts.CHR_MUL || opr == MConsts.CHR_DIV){
 							evalTop();
 							opr = oprTop();
 						}
@@ -53,27 +54,27 @@ public class Expression {
 					}
 					break;
 					
-				case '×':
-				case '÷':{
+				case MConsts.CHR_MUL:
+				case MConsts.CHR_DIV:{
 						int opr = oprTop();
-						if (opr == '×' || opr == '÷'){
+						if (opr == MConsts.CHR_MUL || opr == MConsts.CHR_DIV){
 							evalTop();
 						}
 						oprPush(c);
 					}
 					break;
-				case '(':
+				case MConsts.CHR_LP:
 					oprPush(c);
 					break;
-				case ')':
-				case 'G':{
+				case MConsts.CHR_RP:
+				case MConsts.CHR_GUARD:{
 						while(true){
 							int opr = oprTop();
 							// An unmatched parenthesis makes evalTop pop '(' or 'G', and that
 							// throws.
-							if ((opr == '(' && c == ')') || (opr == 'G' && c == 'G')) {
+							if ((opr == MConsts.CHR_LP && c == MConsts.CHR_RP) || (opr == MConsts.CHR_GUARD && c == MConsts.CHR_GUARD)) {
 								oprPop();
-								if(c == ')') break;
+								if(c == MConsts.CHR_RP) break;
 								if (stack.size() != 1) throw new ArithProblemWarning("式が正しくないよ");
 								return stack.get(0);
 							}
@@ -92,16 +93,16 @@ public class Expression {
 		int opr = oprPop();
 		getOperand();
 		switch(opr){
-		case'\uff0b'	:
+		case MConsts.CHR_PLUS	:
 			val = val0 + val1;
 			break;
-		case'\uff0d'	:
+		case MConsts.CHR_MINUS	:
 			val = val0 - val1;
 			break;		
-		case'×'	:
+		case MConsts.CHR_MUL	:
 			val = val0 * val1;
 			break;			
-		case'÷'	:
+		case MConsts.CHR_DIV	:
 			if (val1 == 0) throw new ArithProblemWarning("0で割算している");
 			// Division must be exact, so 7÷2 throws.
 			val = val0 / val1;
