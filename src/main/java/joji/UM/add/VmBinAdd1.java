@@ -43,7 +43,7 @@ public class VmBinAdd1 extends Vm {
 
 	public int carry() {
 		// Yields -1, not 0, when the ones digits do not carry.
-		return ((opr1 % 10) + (opr2 % 10)) >= 10 ? 1 : -1;
+		return ((opr1 % 10) + (opr2 % 10)) >= 10 ? CARRY_YES : CARRY_NO;
 	}
 
 }
