@@ -49,10 +49,10 @@ public class VmSub100 extends Vm_AnsVal {
 		// Pairs in order: sub10, mdl1, tens and ones of opr1, tens and ones of opr2.
 		setSub10Range(p[0],p[1]);
 		setMdl1Range(p[2],p[3]);
-		setOpr0_10Range(p[4],p[5]);
-		setOpr0_1Range(p[6],p[7]);
-		setOpr1_10Range(p[8],p[9]);
-		setOpr1_1Range(p[10],p[11]);
+		setOpr1_10Range(p[4],p[5]);
+		setOpr1_1Range(p[6],p[7]);
+		setOpr2_10Range(p[8],p[9]);
+		setOpr2_1Range(p[10],p[11]);
 	}
 
 	//------------------------------------------
@@ -63,16 +63,16 @@ public class VmSub100 extends Vm_AnsVal {
 	public void setMdl1Range(int a, int b) throws ArithGenerationException {
 		mdl1R = new Range(a, b);
 	}
-	public void setOpr0_10Range(int a, int b) throws ArithGenerationException {
+	public void setOpr1_10Range(int a, int b) throws ArithGenerationException {
 		opr1_10R = new Range(a, b);
 	}
-	public void setOpr0_1Range(int a, int b) throws ArithGenerationException {
+	public void setOpr1_1Range(int a, int b) throws ArithGenerationException {
 		opr1_1R = new Range(a, b);
 	}
-	public void setOpr1_10Range(int a, int b) throws ArithGenerationException {
+	public void setOpr2_10Range(int a, int b) throws ArithGenerationException {
 		opr2_10R = new Range(a, b);
 	}
-	public void setOpr1_1Range(int a, int b) throws ArithGenerationException {
+	public void setOpr2_1Range(int a, int b) throws ArithGenerationException {
 		opr2_1R = new Range(a, b);
 	}
 	//--------------------------------------
