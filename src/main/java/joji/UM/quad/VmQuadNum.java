@@ -21,9 +21,9 @@ public class VmQuadNum  extends Vm{
 	private static int pat5[][][] = {
 			{{0,1,4},{4,2,5},{5,3,6}},{{0,1,4},{2,3,5},{4,5,6}},{{1,2,4},{0,4,5},{5,3,6}},
 			{{1,2,4},{4,3,5},{0,5,6}},{{2,3,4},{1,4,5},{0,5,6}}};						// 生成パターン5種類
-	static private final String[] oprator =new String[]{"","\uff0b","\uff0d","\u00d7","\u00f7"};
+	static private final String[] operator =new String[]{"","\uff0b","\uff0d","\u00d7","\u00f7"};
 	/**
-	 * Operators are negative so an RPN array can tell them from operands; -op indexes oprator, and
+	 * Operators are negative so an RPN array can tell them from operands; -op indexes operator, and
 	 * a less negative level binds more loosely.
 	 */
 	static private final int PLUS=-1;
@@ -248,7 +248,7 @@ public class VmQuadNum  extends Vm{
 
 		public Expr(Expr lhs,Expr rhs,int op,int l) {
 			level = l;
-			exp = lhs.exp + oprator[-op] + rhs.exp;
+			exp = lhs.exp + operator[-op] + rhs.exp;
 		}
 
 		public void enclose() {
