@@ -120,25 +120,25 @@ public class VmQuadNum  extends Vm{
 		return true;
 	}
 	// op0=.... で選択された計算をする
-	private boolean calc(int passOp,int op0,int op1,int pos) { //true:不発 除算は失敗することがある
+	private boolean calc(int passOp,int lhs,int rhs,int pos) { //true:不発 除算は失敗することがある
 		switch(passOp) {
 		case DIV:
-			if(op1==0)						// 0で除算した場合の対策
+			if(rhs==0)						// 0で除算した場合の対策
 				return true;
 
-			ansVal = op0 / op1;				// a/b -> no0
+			ansVal = lhs / rhs;				// a/b -> no0
 
-			if(ansVal*op1!=op0)				// 割り切れなければ不発
+			if(ansVal*rhs!=lhs)				// 割り切れなければ不発
 				return true;
 			break;
 		case MUL:
-			ansVal = op0 * op1;		// a*b -> no0
+			ansVal = lhs * rhs;		// a*b -> no0
 			break;
 		case MINUS:
-			ansVal = op0 - op1;		// a-b -> no0
+			ansVal = lhs - rhs;		// a-b -> no0
 			break;
 		case PLUS:
-			ansVal = op0 + op1;		// a+b -> no0
+			ansVal = lhs + rhs;		// a+b -> no0
 			break;
 		}
 
