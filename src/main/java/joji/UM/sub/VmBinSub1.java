@@ -39,8 +39,8 @@ public class VmBinSub1 extends Vm {
 	public int carry() {
 		int ones = opr1 % 10 - opr2 % 10;
 		if(ones < 0)
-			return +1;
-		return -1;
+			return CARRY_YES;
+		return CARRY_NO;
 	}
 
 	//--------------------------------------
