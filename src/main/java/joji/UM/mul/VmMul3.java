@@ -15,7 +15,6 @@ public class VmMul3
 	private Range tmp3R;
 	private Range mul3Opr0R;
 	private Range tmpR;
-	private Range tmp0R;
 	private int mul3Opr0;
 
     @Override
@@ -23,7 +22,6 @@ public class VmMul3
 		super.vmInit();
 		tmpR = new Range();
 		tmp3R = new Range();
-		tmp0R = new Range();
 	}
 
 	/** ary[0..1]: mul3Opr0の範囲, ary[2..3]: opr1, ary[4..5]: opr2,
@@ -58,8 +56,6 @@ public class VmMul3
 	public int generate() {
 		while( true) {
 			int id = super.generate();
-			int tmpI = opr0;
-			tmp0R.setAs( mul3Opr0R);
 			tmp3R.setAs( opr3R);
 			if( opr0>0) {								// opr0 が 0 の時は無条件
 				// Bounds opr3 by mul3Opr0R divided by opr0, the minimum rounded up. For example,
