@@ -68,8 +68,7 @@ public abstract class VmRound extends Vm {
 	// 個数処理（１項目）なら0,２項目なら1,2
 	protected void fixRoundVal(int idx) {
 			// Rounds the helper's operand idx at the position in ketas[idx].
-			int val = NumUtil.round( helper.getOpr(idx), getMode(), ketas[idx]);
-			roundVals[idx] = val;
+			roundVals[idx] = NumUtil.round( helper.getOpr(idx), getMode(), ketas[idx]);
 	}
 	
 	//--------------------------------------
