@@ -21,9 +21,9 @@ public class VmQuadNum  extends Vm{
 	private static int pat5[][][] = {
 			{{0,1,4},{4,2,5},{5,3,6}},{{0,1,4},{2,3,5},{4,5,6}},{{1,2,4},{0,4,5},{5,3,6}},
 			{{1,2,4},{4,3,5},{0,5,6}},{{2,3,4},{1,4,5},{0,5,6}}};						// 生成パターン5種類
-	static private final String[] oprator =new String[]{"","\uff0b","\uff0d","\u00d7","\u00f7"};
+	static private final String[] operator =new String[]{"","\uff0b","\uff0d","\u00d7","\u00f7"};
 	/**
-	 * Operators are negative so an RPN array can tell them from operands; -op indexes oprator, and
+	 * Operators are negative so an RPN array can tell them from operands; -op indexes operator, and
 	 * a less negative level binds more loosely.
 	 */
 	static private final int PLUS=-1;
@@ -120,25 +120,25 @@ public class VmQuadNum  extends Vm{
 		return true;
 	}
 	// op0=.... で選択された計算をする
-	private boolean calc(int passOp,int op0,int op1,int pos) { //true:不発 除算は失敗することがある
+	private boolean calc(int passOp,int lhs,int rhs,int pos) { //true:不発 除算は失敗することがある
 		switch(passOp) {
 		case DIV:
-			if(op1==0)						// 0で除算した場合の対策
+			if(rhs==0)						// 0で除算した場合の対策
 				return true;
 
-			ansVal = op0 / op1;				// a/b -> no0
+			ansVal = lhs / rhs;				// a/b -> no0
 
-			if(ansVal*op1!=op0)				// 割り切れなければ不発
+			if(ansVal*rhs!=lhs)				// 割り切れなければ不発
 				return true;
 			break;
 		case MUL:
-			ansVal = op0 * op1;		// a*b -> no0
+			ansVal = lhs * rhs;		// a*b -> no0
 			break;
 		case MINUS:
-			ansVal = op0 - op1;		// a-b -> no0
+			ansVal = lhs - rhs;		// a-b -> no0
 			break;
 		case PLUS:
-			ansVal = op0 + op1;		// a+b -> no0
+			ansVal = lhs + rhs;		// a+b -> no0
 			break;
 		}
 
@@ -248,7 +248,7 @@ public class VmQuadNum  extends Vm{
 
 		public Expr(Expr lhs,Expr rhs,int op,int l) {
 			level = l;
-			exp = lhs.exp + oprator[-op] + rhs.exp;
+			exp = lhs.exp + operator[-op] + rhs.exp;
 		}
 
 		public void enclose() {
