@@ -1,6 +1,6 @@
 package joji;
 
-import joji.menu.Menuu5b66u5e74;
+import joji.menu.MenuGrade;
 import joji.q.NgWindow2;
 import joji.q.ResultWindowIntf;
 
@@ -11,7 +11,7 @@ public class Fac {
 	public static ResultWindowIntf createResultWindow() {
 		return new NgWindow2();
 	}
-	public static Menuu5b66u5e74 createMenu学年() {
-        return new Menuu5b66u5e74();
+	public static MenuGrade createMenu学年() {
+        return new MenuGrade();
 	}
 }

@@ -25,7 +25,7 @@ public class MenuCtl
 	public static final int LEVEL_END = 3;
 
 	private LinkedList<TopViewIntf> topViewStack;
-	private Menuu5b66u5e74 menuGrade;
+	private MenuGrade menuGrade;
 	private MenuMiddle middleMenu;
 	private MenuContent contentMenu;
 	private PreTestMenu preTestMenu;

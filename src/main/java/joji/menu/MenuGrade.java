@@ -5,7 +5,7 @@ import joji.comp.AVBox;
 import joji.comp.Space;
 import joji.content.Grade;
 
-public class Menuu5b66u5e74 implements TopViewIntf
+public class MenuGrade implements TopViewIntf
 {
 	private AVBox ll;
 
