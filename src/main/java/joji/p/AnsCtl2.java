@@ -19,7 +19,7 @@ import joji.q.QuestionBuilder;
 public abstract class AnsCtl2 extends UmGate2 implements AnsCtlIntf {
 
 	/**
-	 * Set per question by hasNoFeedbak; ansCtlReset clears it when the next question starts.
+	 * Set per question by hasNoFeedback; ansCtlReset clears it when the next question starts.
 	 */
 	protected boolean noFeedback;
 
@@ -31,7 +31,7 @@ public abstract class AnsCtl2 extends UmGate2 implements AnsCtlIntf {
 	 * フィードバックなしを指定
 	 */
 	@Override
-	public void hasNoFeedbak() {
+	public void hasNoFeedback() {
 		noFeedback = true;
 	}
 
@@ -44,13 +44,13 @@ public abstract class AnsCtl2 extends UmGate2 implements AnsCtlIntf {
 			script = defaultFeedbackScript;
 		}
 		if (script != null && script.length() != 0) {
-			answerScriptFeedbak(script);
+			answerScriptFeedback(script);
 			return true;
 		}
 		return false;
 	}
 
-	private void answerScriptFeedbak(String feedbackScript) throws ArithGenerationException, ArithWarnException {
+	private void answerScriptFeedback(String feedbackScript) throws ArithGenerationException, ArithWarnException {
 		QuestionBuilder b = new QuestionBuilder();
 		// The feedback script is built like a question and shown in the NG window, so it counts as
 		// a wrong answer.
@@ -183,14 +183,14 @@ public abstract class AnsCtl2 extends UmGate2 implements AnsCtlIntf {
 		answerNg(view);
 	}
 
-	public void answerNg(String feedbakText) {
+	public void answerNg(String feedbackText) {
 		// With noFeedback the score still counts as wrong, but no correct answer is shown.
 		if (noFeedback) {
-			feedbakText = null;
+			feedbackText = null;
 		}
 		Env.main.updateScoreNg();
 		NgWindow2 ng = createNgWindow();
-		ng.makeNg(feedbakText);
+		ng.makeNg(feedbackText);
 		ng.openWin();
 	}
 

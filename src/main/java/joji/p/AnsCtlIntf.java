@@ -6,7 +6,7 @@ import joji.ArithProblemWarning;
  * Answer side of a problem; answerNg accepts a null feedback text.
  */
 public interface AnsCtlIntf {
-	void hasNoFeedbak();
+	void hasNoFeedback();
 	String getAnsStrVal();
 	void answerSpecial() throws ArithProblemWarning;
 	String getFeedbackText();

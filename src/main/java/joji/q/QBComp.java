@@ -192,7 +192,7 @@ public class QBComp extends QBBase implements QBConsts {
                         op_As();
                         break;
                     case '?':
-                        Env.problem.hasNoFeedbak();
+                        Env.problem.hasNoFeedback();
                         break;
                     default:
                         showCmd2();

@@ -21,9 +21,9 @@ public class Div2 extends PBase2{
 		answer(ctl.getIntVal(0), ctl.getIntVal(1));
 	}
 
-	void answer(int quotient, int reminder) {
+	void answer(int quotient, int remainder) {
 		// Operand 0 is the expected quotient and operand 3 the remainder; both must match.
-		if (getOpr(0) == quotient && getOpr(3) == reminder)
+		if (getOpr(0) == quotient && getOpr(3) == remainder)
 			answerOk();
 		else{
 			String ans = Integer.toString(getOpr(0));

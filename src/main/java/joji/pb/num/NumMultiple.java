@@ -28,13 +28,13 @@ public class NumMultiple extends PBase2
         // Box i is checked against operand i+1. The first mismatch fails the answer.
         for(int i=0;i<size;i++)
             if(getOpr(i+1) != abCtl.getIntVal(i)) {
-                answerNg(makeFeedbak());
+                answerNg(makeFeedback());
                 return;
             }
         answerOk();
     }
 
-    private String makeFeedbak()
+    private String makeFeedback()
     {
         StringBuilder sb = new StringBuilder();
         for(int i=0;i<size;i++) {
