@@ -25,10 +25,10 @@ public class PreTestComp
 		return text;
 	}
 
-	public static AEditBox makeInputBox(int width, int height)
+	public static AEditBox makeInputBox(int rows, int columns)
 	{
 		AEditBox box = new AEditBox();
-		box.setBoxSize(width,height);
+		box.setBoxSize(rows,columns);
 		box.setLineWrap(true);
 		box.setFontSize(16);
 		return box;

@@ -131,13 +131,13 @@ public class PreTestMenu implements TopViewIntf
 		return makeEditBox("feedback",3);
 	}
 
-	private AEditBox makeEditBox(String title,int width)
+	private AEditBox makeEditBox(String title,int rows)
 	{
 		AHBox line = new AHBox();
 		line.addComp(PreTestComp.makeHeader(title));
 		AEditBox box = new AEditBox();
 		box.setBoxSize(6,30);
-		box.setBoxSize(width,10);
+		box.setBoxSize(rows,10);
 		box.setLineWrap(true);
 		box.setFontSize(16);
 		line.addComp(box,3);

@@ -149,8 +149,8 @@ public class TeacherMenu implements TopViewIntf {
 
 	class DiffButton extends AButton {
 
-		public DiffButton(String i) {
-			super(i);
+		public DiffButton(String caption) {
+			super(caption);
 		}
 
 		public void aonClick(Object i) {
@@ -177,8 +177,8 @@ public class TeacherMenu implements TopViewIntf {
 
 	class CombineButton extends AButton {
 
-		public CombineButton(String i) {
-			super(i);
+		public CombineButton(String caption) {
+			super(caption);
 		}
 
 		public void aonClick(Object i) {

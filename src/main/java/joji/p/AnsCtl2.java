@@ -166,8 +166,8 @@ public abstract class AnsCtl2 extends UmGate2 implements AnsCtlIntf {
 		return feedback;
 	}
 
-	protected void resultNoFeedback(boolean df) {
-		if (df) {
+	protected void resultNoFeedback(boolean correct) {
+		if (correct) {
 			answerOk();
 		} else {
 			// The cast selects the String overload.

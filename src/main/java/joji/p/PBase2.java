@@ -80,23 +80,23 @@ public abstract class PBase2 extends AnsCtl2 implements ProblemIntf {
     // Entries are ';'-separated and keyed by their first letter, e.g. "K9;Ac"; empty entries are
     // skipped, 'T' is ignored and an unknown letter throws with the whole string.
     String options = content.getOptions();
-    for (String i : options.split(";")) {
-      if (i.length() == 0) {
+    for (String option : options.split(";")) {
+      if (option.length() == 0) {
         continue;
       }
-      char opt = i.charAt(0);
+      char opt = option.charAt(0);
       switch (opt) {
       case 'T':
         break;
       case 'K':
         // These fields are never cleared, so an option once seen stays set for later questions.
-        kbdOption = i;
+        kbdOption = option;
         break;
       case 'A':
-        answerOption = i;
+        answerOption = option;
         break;
       case 'C':
-        iconOption = i;
+        iconOption = option;
         break;
       default:
         throw new ArithException("unknown option:" + options);

@@ -11,7 +11,7 @@ import joji.content.Content;
  * showQuestion.
  */
 public interface ProblemIntf extends UmIntf, AnsCtlIntf {
-	boolean invoke(Content i) throws ArithException, ArithGenerationException, ArithWarnException;
+	boolean invoke(Content content) throws ArithException, ArithGenerationException, ArithWarnException;
 	VmIntf getModel();
 	void nextQuestion() throws ArithException, ArithGenerationException, ArithWarnException;
 	boolean showQuestion() throws ArithException, ArithGenerationException, ArithWarnException;
