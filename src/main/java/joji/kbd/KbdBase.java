@@ -1,6 +1,7 @@
 package joji.kbd;
 
 import joji.ArithGenerationException;
+import joji.Consts;
 import joji.ViewUtil;
 
 /**
@@ -28,7 +29,7 @@ public abstract class KbdBase extends KbdTable implements KbdIntf {
     protected void addKey(String label) {
         // Label-only keys all share keyId -9999, so the listener has to tell them apart by their
         // face text.
-        addKey(label, -9999);
+        addKey(label, Consts.KBC_NO_ID);
     }
 
     protected void addKey(String label, int keyId) {

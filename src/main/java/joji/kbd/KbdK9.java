@@ -1,5 +1,7 @@
 package joji.kbd;
 
+import joji.Consts;
+
 public class KbdK9 extends KbdBase {
 
     @Override
@@ -7,7 +9,7 @@ public class KbdK9 extends KbdBase {
         for (int i = 0; i < 5; i++) {
             addKey(i);
         }
-        addKey("けす", -1);
+        addKey("けす", Consts.KBC_BACK_SPACE);
         addRow();
         for (int i = 5; i < 10; i++) {
             addKey(i);

@@ -1,6 +1,7 @@
 package joji.kbd;
 
 import joji.ArithGenerationException;
+import joji.Consts;
 
 public class KbdKi extends KbdBase {
 
@@ -14,11 +15,11 @@ public class KbdKi extends KbdBase {
      * them to the given base so another keyboard can reuse the layout.
      */
     void makeIconPutTake(KbdBase b) throws ArithGenerationException {
-        b.addKeyView(0, "を おく", -201);
-        b.addKeyView(0, "を とる", -202);
+        b.addKeyView(0, "を おく", Consts.KBC_ICON_RED_PUT);
+        b.addKeyView(0, "を とる", Consts.KBC_ICON_RED_TAKE);
         b.addRow();
-        b.addKeyView(1, "を おく", -203);
-        b.addKeyView(1, "を とる", -204);
+        b.addKeyView(1, "を おく", Consts.KBC_ICON_BLUE_PUT);
+        b.addKeyView(1, "を とる", Consts.KBC_ICON_BLUE_TAKE);
         b.addRow();
     }
 
@@ -27,17 +28,17 @@ public class KbdKi extends KbdBase {
      */
     void makeIconPutTake1(KbdBase b) throws ArithGenerationException {
         KbdIconButton k0 = new KbdIconButton();
-        k0.setup(0, "を おく", -201);
+        k0.setup(0, "を おく", Consts.KBC_ICON_RED_PUT);
         b.addKeyView(k0);
         KbdIconButton k1 = new KbdIconButton();
-        k1.setup(0, "を とる", -202);
+        k1.setup(0, "を とる", Consts.KBC_ICON_RED_TAKE);
         b.addKeyView(k1);
         b.addRow();
         KbdIconButton k2 = new KbdIconButton();
-        k2.setup(1, "を おく", -203);
+        k2.setup(1, "を おく", Consts.KBC_ICON_BLUE_PUT);
         b.addKeyView(k2);
         KbdIconButton k3 = new KbdIconButton();
-        k3.setup(1, "を とる", -204);
+        k3.setup(1, "を とる", Consts.KBC_ICON_BLUE_TAKE);
         b.addKeyView(k3);
         b.addRow();
     }

@@ -1,5 +1,6 @@
 package joji.kbd;
 
+import joji.Consts;
 import joji.KanSuuji;
 
 public class KbdKk extends KbdBase {
@@ -8,7 +9,7 @@ public class KbdKk extends KbdBase {
         for (int i = 0; i < 5; i++) {
             add10Key(i);
         }
-        addKey("けす", -1);
+        addKey("けす", Consts.KBC_BACK_SPACE);
         addRow();
         for (int i = 5; i < 10; i++) {
             add10Key(i);

@@ -1,14 +1,16 @@
 package joji.kbd;
 
+import joji.Consts;
+
 public class KbdKsf extends KbdK9 {
     @Override
     public void setup() {
         super.setup();
-        addKey("＋", -2);
-        addKey("－", -2);
-        addKey("×", -2);
-        addKey("÷", -2);
-        addKey("＝", -2);
+        addKey("＋", Consts.KBC_ONLY_STR);
+        addKey("－", Consts.KBC_ONLY_STR);
+        addKey("×", Consts.KBC_ONLY_STR);
+        addKey("÷", Consts.KBC_ONLY_STR);
+        addKey("＝", Consts.KBC_ONLY_STR);
         addRow();
     }
 }

@@ -1,5 +1,7 @@
 package joji.kbd;
 
+import joji.Consts;
+
 public class KbdKta extends KbdBase {
     public KbdKta() {
     }
@@ -8,12 +10,12 @@ public class KbdKta extends KbdBase {
     public void setup() {
         // Plus and minus for each hand use ids -301 to -304.
         addText("みじかいはり");
-        addKey("＋", -301);
-        addKey("－", -302);
+        addKey("＋", Consts.KBC_T1_PLUS);
+        addKey("－", Consts.KBC_T1_MINUS);
         addRow();
         addText("ながいはり");
-        addKey("＋", -303);
-        addKey("－", -304);
+        addKey("＋", Consts.KBC_T2_PLUS);
+        addKey("－", Consts.KBC_T2_MINUS);
         addRow();
     }
 }

@@ -1,6 +1,7 @@
 package joji.kbd;
 
 import joji.ArithGenerationException;
+import joji.Consts;
 
 public class KbdKx extends KbdBase {
     public KbdKx() {
@@ -9,14 +10,14 @@ public class KbdKx extends KbdBase {
     @Override
     public void setup() throws ArithGenerationException {
         // All operator and bracket keys share id -2. Only けす has its own id (-1).
-        addKey("＋", -2);
-        addKey("－", -2);
-        addKey("×", -2);
-        addKey("÷", -2);
-        addKey("けす", -1);
+        addKey("＋", Consts.KBC_ONLY_STR);
+        addKey("－", Consts.KBC_ONLY_STR);
+        addKey("×", Consts.KBC_ONLY_STR);
+        addKey("÷", Consts.KBC_ONLY_STR);
+        addKey("けす", Consts.KBC_BACK_SPACE);
         addRow();
-        addKey("(", -2);
-        addKey(")", -2);
+        addKey("(", Consts.KBC_ONLY_STR);
+        addKey(")", Consts.KBC_ONLY_STR);
         addRow();
     }
 }

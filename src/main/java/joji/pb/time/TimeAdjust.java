@@ -2,6 +2,7 @@ package joji.pb.time;
 
 import joji.ArithException;
 import joji.ArithGenerationException;
+import joji.Consts;
 import joji.kbd.KbdIntf;
 import joji.kbd.KbdKta;
 import joji.kbd.KbdListener;
@@ -30,16 +31,16 @@ public class TimeAdjust extends PcTime implements KbdListener
         switch(ch) {
             // Codes -301 and -302 move the hour by one. Codes -303 and -304 move the minutes by
             // the operand 3 step.
-            case -301:
+            case Consts.KBC_T1_PLUS:
                 viewTime.addHour(1);
                 break;
-            case -302:
+            case Consts.KBC_T1_MINUS:
                 viewTime.addHour(-1);
                 break;
-            case -303:
+            case Consts.KBC_T2_PLUS:
                 viewTime.addMinute(minuteAdjust);
                 break;
-            case -304:
+            case Consts.KBC_T2_MINUS:
                 viewTime.addMinute(-minuteAdjust);
                 break;
         }
