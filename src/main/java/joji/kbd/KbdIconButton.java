@@ -6,7 +6,9 @@ import javafx.scene.control.Button;
 import javafx.scene.image.Image;
 import javafx.scene.image.ImageView;
 
+import joji.AConsts;
 import joji.ArithGenerationException;
+import joji.Consts;
 import joji.Env;
 import joji.GuiUtil;
 
@@ -18,14 +20,13 @@ public class KbdIconButton extends Button implements EventHandler<ActionEvent> {
     private String face;
 
     public KbdIconButton() {
-        setMinWidth(50);
+        setMinWidth(AConsts.KBD_MINI_WIDTH);
     }
 
     private void setupBase(int keyId) {
         this.keyId = keyId;
-        // opaque black (0xFF000000)
-        GuiUtil.setColor(this, -16777216);
-        GuiUtil.setFontSize(this, 28.0F);
+        GuiUtil.setColor(this, Consts.KB_FONT_COLOR);
+        GuiUtil.setFontSize(this, AConsts.KB_BUTTON_FONT_SIZE);
         setOnAction(this);
     }
 

@@ -15,7 +15,7 @@ public class ALabelView extends Label
 		setMaxHeight(Double.MAX_VALUE);
 		HBox.setHgrow(this,Priority.ALWAYS);
 		GuiUtil.setColor(this,AConsts.ITEM_TEXT_COLOR);
-		GuiUtil.setFontSize(this,20);
+		GuiUtil.setFontSize(this,AConsts.ITEM_FONT_SIZE);
 		setText(text);
 	}
 	

@@ -1,5 +1,6 @@
 package joji.menu;
 
+import joji.AConsts;
 import joji.Env;
 import joji.comp.AVBox;
 import joji.comp.Space;
@@ -23,7 +24,7 @@ public class MenuGrade implements TopViewIntf
 		top.setup(MenuCtl.MENU_GRADE);
 		ll.addComp(top);
 		
-		Space space = new Space(480,2);
+		Space space = new Space(AConsts.PANEL_WIDTH,2);
 		ll.addComp(space);
 
 		for(Grade g:Grade.grades) {
@@ -48,14 +49,14 @@ public class MenuGrade implements TopViewIntf
 	{
 		GradeButton but = new GradeButton(title,id);
 		ll.addComp(but,3);
-		ll.addComp(new Space(2,10));
+		ll.addComp(new Space(2,AConsts.GRADE_ITEM_GAP));
 	}
 
 	void addGradeItem(Grade g)
 	{
 		GradeButton but = new GradeButton(g.getTitle(),g.getId());
 		ll.addComp(but,3);
-		ll.addComp(new Space(2,10));
+		ll.addComp(new Space(2,AConsts.GRADE_ITEM_GAP));
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class MenuItem extends AMenuItemPane
 		// The score is added before the title, so it sits on the left.
 		addScore(score);
 		textView = new ALabelView(title);
-		textView.setFontSize(20);
+		textView.setFontSize(AConsts.ITEM_FONT_SIZE);
 		// setMenuBody must set menuBody before its colour is applied below.
 		setMenuBody();
 		GuiUtil.setBackgroundColor(menuBody,AConsts.ITEM_BACKCOLOR);

@@ -1,5 +1,6 @@
 package joji.menu;
 
+import joji.AConsts;
 import joji.comp.AVBox;
 import joji.q.History;
 import joji.q.HistoryAtMenu;
@@ -18,7 +19,7 @@ public class MenuItemContent extends MenuItem
 		// created it.
 		AVBox ll = new AVBox();
 		History history = new HistoryAtMenu();
-		history.setTextSize(16);
+		history.setTextSize(AConsts.MENU_HISTORY_TEXT_SIZE);
 		history.setup(content.getHistory());
 		ll.addComp(history);
 		ll.addComp(textView);

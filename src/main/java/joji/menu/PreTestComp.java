@@ -1,5 +1,6 @@
 package joji.menu;
 
+import joji.AConsts;
 import joji.comp.AEditBox;
 import joji.comp.AEditText;
 import joji.comp.ATextView;
@@ -13,7 +14,7 @@ public class PreTestComp
 	{
 		ATextView r = new ATextView();
 		r.setText(string);
-		r.setTextSize(16);
+		r.setTextSize(AConsts.TEST_FONT_SIZE);
 		return r;
 	}
 	
@@ -21,7 +22,7 @@ public class PreTestComp
 	{
 		AEditText text = new AEditText();
 		text.setTextWidth(width);
-		text.setFontSize(16);
+		text.setFontSize(AConsts.TEST_FONT_SIZE);
 		return text;
 	}
 
@@ -30,7 +31,7 @@ public class PreTestComp
 		AEditBox box = new AEditBox();
 		box.setBoxSize(rows,columns);
 		box.setLineWrap(true);
-		box.setFontSize(16);
+		box.setFontSize(AConsts.TEST_FONT_SIZE);
 		return box;
 	}
 }

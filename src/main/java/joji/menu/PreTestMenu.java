@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
 
+import joji.AConsts;
 import joji.ArithException;
 import joji.Env;
 import joji.FileUtil;
@@ -114,7 +115,7 @@ public class PreTestMenu implements TopViewIntf
 	{
 		AHBox line = new AHBox();
 		line.addComp(PreTestComp.makeHeader(title));
-		AEditText input = makeInput(25);
+		AEditText input = makeInput(AConsts.PRETEST_FIELD_WIDTH);
 		line.addComp(input,3);
 
 		ll.addComp(line,3);
@@ -136,10 +137,10 @@ public class PreTestMenu implements TopViewIntf
 		AHBox line = new AHBox();
 		line.addComp(PreTestComp.makeHeader(title));
 		AEditBox box = new AEditBox();
-		box.setBoxSize(6,30);
+		box.setBoxSize(6,AConsts.PRETEST_AREA_WIDTH);
 		box.setBoxSize(rows,10);
 		box.setLineWrap(true);
-		box.setFontSize(16);
+		box.setFontSize(AConsts.TEST_FONT_SIZE);
 		line.addComp(box,3);
 		ll.addComp(line,3);
 		return box;
@@ -149,7 +150,7 @@ public class PreTestMenu implements TopViewIntf
 	{
 		AEditText text = new AEditText();
 		text.setTextWidth(width);
-		text.setFontSize(16);
+		text.setFontSize(AConsts.TEST_FONT_SIZE);
 		return text;
 	}
 

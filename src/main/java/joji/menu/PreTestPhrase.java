@@ -1,5 +1,6 @@
 package joji.menu;
 
+import joji.AConsts;
 import joji.Env;
 import joji.comp.AEditBox;
 import joji.comp.AEditText;
@@ -34,7 +35,7 @@ public class PreTestPhrase {
 
     // The edit box is kept apart from line, so the row holds only the header, id field and
     // buttons.
-    input = PreTestComp.makeInputBox(3, 30);
+    input = PreTestComp.makeInputBox(3, AConsts.PRETEST_AREA_WIDTH);
   }
 
   private void loadPhrase() {

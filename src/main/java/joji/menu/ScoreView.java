@@ -10,8 +10,8 @@ import joji.comp.ACanvas;
  */
 public class ScoreView extends ACanvas {
 	private int level;
-	private int width = 45;
-	private int height = 45;
+	private int width = Consts.SCORE_WIDTH;
+	private int height = Consts.SCORE_HEIGHT;
 
 	public ScoreView(int level) {
 		this.level = level;
@@ -29,8 +29,7 @@ public class ScoreView extends ACanvas {
 		int innerMargin = 12;
 		// Inner size of the marks: 45 - 8 - 8 = 29.
 		int h = height - margin - margin;
-		// opaque black (0xFF000000)
-		pen.setStroke(getColor(-16777216));
+		pen.setStroke(getColor(Consts.SCORE_LINE_COLOR));
 
 		// Levels 0 to 3 draw a dash, a triangle, a circle and a double circle; any other level
 		// shows only the filled square.

@@ -1,5 +1,6 @@
 package joji.pb.narabi;
 
+import joji.AConsts;
 import joji.ArithGenerationException;
 import joji.UM.narabi.UmNarabi;
 import joji.VM.VmIntf;
@@ -63,7 +64,7 @@ public class Narabi extends PBase2 implements KbdListener
         cards = new Card[size];
         for(int i=0;i<size;i++) {
             if (i!=0)
-                view.addComp(new Space(5, 1));
+                view.addComp(new Space(AConsts.CARD_GAP, 1));
             Card c = new Card();
             cards[i] = c;
             c.setupType1();

@@ -1,5 +1,6 @@
 package joji.pb.narabi;
 
+import joji.AConsts;
 import joji.UM.narabi.UmNarabiBig;
 import joji.VM.VmIntf;
 import joji.comp.AHBox;
@@ -45,7 +46,7 @@ public class NarabiBig extends PBase2
         for(int i=0;i<size;i++) {
             // A 5-by-1 gap goes between cards, never before the first.
             if (i!=0)
-                cardList.addComp(new Space(5, 1));
+                cardList.addComp(new Space(AConsts.CARD_GAP, 1));
             cardList.addComp(cards[i]);
         }
     }
