@@ -16,12 +16,12 @@ public class MenuMiddle extends MenuBase implements TopViewIntf
 	public Object getTopView()
 	{
 		int cur = Env.main.getCur学年();
-		// Rebuilds only on the first call or after the current grade changed. Slot 1 is
-		// LEVEL_MIDDLE, restored only once because first is cleared below.
+		// Rebuilds only on the first call or after the current grade changed. The saved middle is
+		// restored only once because first is cleared below.
 		if(first || gradeId != cur) {
 			int selectedId = -1;
 			if(first) {
-				selectedId = Env.menuCtl.getSelection(1);
+				selectedId = Env.menuCtl.getSelection(MenuCtl.LEVEL_MIDDLE);
 			}
 			ll = super.makeMenu(Env.contentCtl.getMiddles(),MenuCtl.MENU_MIDDLE,selectedId);
 			gradeId = cur;
