@@ -84,7 +84,7 @@ public class MenuCtl
 	{
 		// Needs at least two views on the stack: removeFirst throws when it is empty, and a lone
 		// view leaves peek null.
-		TopViewIntf cur = topViewStack.removeFirst();
+		topViewStack.removeFirst();
 		TopViewIntf prev = topViewStack.peek();
 		showTopView(prev);
 	}

@@ -2,7 +2,6 @@ package joji.menu;
 
 import javafx.geometry.Insets;
 import javafx.geometry.Pos;
-import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.paint.Color;
 
@@ -24,7 +23,7 @@ public class ScenarioLoad extends AModalDialog {
 		makeTop();
 		AText title = new AText();
 		title.setText("シナリオ　ロード中");
-		top.getChildren().addAll(new Node[] { title });
+		top.getChildren().addAll(title);
 
 		setScene(new Scene(top));
 	}

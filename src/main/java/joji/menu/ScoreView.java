@@ -55,7 +55,6 @@ public class ScoreView extends ACanvas {
 			break;
 
 		}
-		return;
 	}
 
 	@Override

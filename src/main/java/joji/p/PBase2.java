@@ -171,7 +171,6 @@ public abstract class PBase2 extends AnsCtl2 implements ProblemIntf {
     if (k == null) {
       k = "K9";
     }
-    KbdIntf kbd = Env.kbdCtl.setupKbd(k);
-    return kbd;
+    return Env.kbdCtl.setupKbd(k);
   }
 }
