@@ -19,8 +19,8 @@ public class PreTestPhrase {
   void setup() {
     line = new AHBox();
 
-    ATextView id = PreTestComp.makeHeader("phrase");
-    line.addComp(id);
+    ATextView header = PreTestComp.makeHeader("phrase");
+    line.addComp(header);
 
     idText = PreTestComp.makeInput(15);
     line.addComp(idText);

@@ -129,8 +129,8 @@ public class TeacherMenu implements TopViewIntf {
 			return new String[0];
 		}
 		File[] combined = combineDir.listFiles();
-		for (File i : combined) {
-			String s = i.getName();
+		for (File file : combined) {
+			String s = file.getName();
 			list.add(s.substring(0, s.indexOf('.')));
 		}
 		return list.toArray(new String[0]);
