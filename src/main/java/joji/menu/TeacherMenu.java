@@ -129,8 +129,8 @@ public class TeacherMenu implements TopViewIntf {
 			return new String[0];
 		}
 		File[] combined = combineDir.listFiles();
-		for (File i : combined) {
-			String s = i.getName();
+		for (File file : combined) {
+			String s = file.getName();
 			list.add(s.substring(0, s.indexOf('.')));
 		}
 		return list.toArray(new String[0]);
@@ -149,8 +149,8 @@ public class TeacherMenu implements TopViewIntf {
 
 	class DiffButton extends AButton {
 
-		public DiffButton(String i) {
-			super(i);
+		public DiffButton(String caption) {
+			super(caption);
 		}
 
 		public void aonClick(Object i) {
@@ -177,8 +177,8 @@ public class TeacherMenu implements TopViewIntf {
 
 	class CombineButton extends AButton {
 
-		public CombineButton(String i) {
-			super(i);
+		public CombineButton(String caption) {
+			super(caption);
 		}
 
 		public void aonClick(Object i) {
