@@ -9,7 +9,7 @@ import javafx.scene.shape.ArcType;
 
 import joji.UM.fig.UmAngTriRuler;
 
-public class PbAngTriRuler extends Au4e09u89d2u5b9au898f {
+public class PbAngTriRuler extends 三角定規 {
 
     Pane pane;
     Node n1, n2;

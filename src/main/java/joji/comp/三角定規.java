@@ -17,7 +17,7 @@ import javafx.scene.transform.Translate;
 /**
  * 三角定規
  */
-public class Au4e09u89d2u5b9au898f {
+public class 三角定規 {
 
     /**
      * Every length below comes from setSize. Call it before building any shape, or all lengths
