@@ -57,9 +57,9 @@ public class ATextView extends Label implements APositionIntf, EventHandler<Mous
     }
 
 
-    public void setInputSize(int pixilWidth) {
+    public void setInputSize(int pixelWidth) {
         // Width comes from the argument but height is always forced to 40.
-        setPrefWidth(pixilWidth);
+        setPrefWidth(pixelWidth);
         // とりあえず暫定的40にゃー
         setPrefHeight(40);
     }

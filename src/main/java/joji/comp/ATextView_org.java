@@ -46,9 +46,9 @@ public class ATextView_org extends TextField implements APositionIntf, EventHand
     }
 
 
-    public void setInputSize(int pixilWidth) {
+    public void setInputSize(int pixelWidth) {
         // Width comes from the argument but height is always forced to 40.
-        setPrefWidth(pixilWidth);
+        setPrefWidth(pixelWidth);
         // とりあえず暫定的40にゃー
         setPrefHeight(40);
     }

@@ -46,14 +46,14 @@ public abstract class HDivBase extends HBase {
 		return ansLine.getStrValue();
 	}
 
-	protected String getRemainerStrValue() throws ArithProblemWarning {
-		return Decimal.toStdString(getRemainerLine().getStrValue());
+	protected String getRemainderStrValue() throws ArithProblemWarning {
+		return Decimal.toStdString(getRemainderLine().getStrValue());
 	}
 
 	/**
 	 * 最終の余り行を取得する
 	 */
-	public HAnsCellNumber getRemainerLine() throws ArithProblemWarning {
+	public HAnsCellNumber getRemainderLine() throws ArithProblemWarning {
 		if (remainderLine == null) {
 			int length = lineList.size();
 			//後ろから順に、空でない最初の行を探す
@@ -72,7 +72,7 @@ public abstract class HDivBase extends HBase {
 	@Override
 	public void answer(int ansNo, int remainderNo) throws ArithProblemWarning {
 		String ansStr = getAnsStrValue();
-		String remainderStr = getRemainerStrValue();
+		String remainderStr = getRemainderStrValue();
 		ProblemIntf problem = Env.problem;
 		String ans = problem.getAnsStrVal();
 		String r = problem.getStrVal(3);

@@ -60,12 +60,12 @@ public class HLine extends ACanvas {
 	 * 上のスペースとバーと下のスペース
 	 * @param topH
 	 * @param barH
-	 * @param bottomPading
+	 * @param bottomPadding
 	 */
-	public void setHeight(int topH, int barH, int bottomPading) {
+	public void setHeight(int topH, int barH, int bottomPadding) {
 		this.topH = topH;
 		this.barH = barH;
-		this.height = topH + barH + bottomPading;
+		this.height = topH + barH + bottomPadding;
 	}
 
 	private void draw() {

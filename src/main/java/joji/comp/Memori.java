@@ -12,7 +12,7 @@ public class Memori extends ACanvas {
 	Color lineColor = getColor(AConsts.MEMORI_LINE_COLOR);
 	int width = 470;
 	int scaleHeight = 75;
-	int bottomPading = 5;
+	int bottomPadding = 5;
 	int mmIntv = 6;
 	int mmLen = 25;
 	int cmLen = 32;
@@ -26,7 +26,7 @@ public class Memori extends ACanvas {
 	}
 
 	private void init() {
-		setSize(width, scaleHeight + bottomPading);
+		setSize(width, scaleHeight + bottomPadding);
 	}
 
 	public void setArrow(int arrowPos) {

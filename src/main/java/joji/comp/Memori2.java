@@ -11,7 +11,7 @@ public class Memori2 extends PaneBase {
 
     int width = 470;
     double scaleHeight = 50;
-    double bottomPading = 5;
+    double bottomPadding = 5;
     double mmIntv = 6;
     double mmLen = 25;
     double cmLen = 32;

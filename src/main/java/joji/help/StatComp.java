@@ -31,13 +31,13 @@ public class StatComp extends Stat {
 	public void count(Content[] contentArray) {
 		for (Content content: contentArray) {
 			String view = content.getView();
-			if (view != null) analize(view);
+			if (view != null) analyze(view);
 		}
 	}
 
 	private void count(Map<String, String> map) {
 		for (String str: map.values()) {
-			analize(str);
+			analyze(str);
 		}
 	}
 
@@ -47,7 +47,7 @@ public class StatComp extends Stat {
 	 * "%Bx" counts "Bx". An uppercase letter counts only with a following lowercase letter, '?',
 	 * '(' or ')'.
 	 */
-	private void analize(String str) {
+	private void analyze(String str) {
 		char[] chars = str.toCharArray();
 		int p = 0;
 		while (p < chars.length) {
