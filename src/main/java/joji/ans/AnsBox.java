@@ -1,6 +1,7 @@
 package joji.ans;
 
 import joji.AConsts;
+import joji.Consts;
 import joji.comp.ATextView;
 
 /**
@@ -28,12 +29,12 @@ public class AnsBox extends ATextView {
     public void keyIn(int code, String text) {
         if (code >= 0 && code <= 9) {
             keyIn(Integer.toString(code));
-        } else if (code == -1) { // バックスペース
+        } else if (code == Consts.KBC_BACK_SPACE) { // バックスペース
             if (ansChars.length() > 0) {
                 ansChars.setLength(ansChars.length() - 1);
                 showText();
             }
-        } else if (code == -8) { // 小数点
+        } else if (code == Consts.KBC_DECIMAL) { // 小数点
             keyIn(".");
         } else {
             keyIn(text);

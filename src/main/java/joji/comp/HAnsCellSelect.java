@@ -1,5 +1,6 @@
 package joji.comp;
 
+import joji.Consts;
 import joji.kbd.KbdListener;
 
 public class HAnsCellSelect implements KbdListener {
@@ -9,7 +10,7 @@ public class HAnsCellSelect implements KbdListener {
     public void kbdClick(Object from, int keyId, String s) {
         // -100 comes from HCellView.onClick with the clicked answer cell. The previous selection
         // is cleared before the new one is marked.
-        if (keyId == -100) {
+        if (keyId == Consts.KBC_CELL_SELECT) {
             if (selectedCell != null) {
                 selectedCell.select(false);
                 selectedCell.invalidate();

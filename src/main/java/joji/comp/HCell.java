@@ -1,5 +1,7 @@
 package joji.comp;
 
+import joji.Consts;
+
 /**
  * Model of one cell. text is null when empty, and the decimal flag adds a trailing '.' to what is
  * shown.
@@ -79,9 +81,9 @@ public class HCell{
         // press. Other keys change nothing.
         if (keyId >= 0 && keyId <= 9) {
             text = Integer.toString(keyId);
-        } else if (keyId == -8) {
+        } else if (keyId == Consts.KBC_DECIMAL) {
             decimal = true;
-        } else  if ( keyId == -1) {
+        } else  if ( keyId == Consts.KBC_BACK_SPACE) {
             if (decimal) decimal = false;
             else text = null;
         }

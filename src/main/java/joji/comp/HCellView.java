@@ -6,6 +6,7 @@ import javafx.scene.text.Font;
 import javafx.scene.text.TextAlignment;
 
 import joji.AConsts;
+import joji.Consts;
 import joji.Env;
 
 /**
@@ -93,7 +94,7 @@ public class HCellView extends ACanvas{
     @Override
     protected void onClick(Object v) {
         // Sends the model cell, not this view, with the -100 selection code.
-        Env.kbdListener.kbdClick(ansCell, -100, null);
+        Env.kbdListener.kbdClick(ansCell, Consts.KBC_CELL_SELECT, null);
     }
 
     public void invalidate(){draw();}

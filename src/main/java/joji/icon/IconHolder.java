@@ -4,6 +4,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import joji.ArithGenerationException;
+import joji.Consts;
 import joji.Env;
 
 public class IconHolder extends IconListView {
@@ -26,10 +27,10 @@ public class IconHolder extends IconListView {
         // Codes -201 to -204 add or remove one icon of slot 0 or slot 1. Those return false; any
         // other code returns true without changing anything.
         switch (code) {
-            case -201: addIcon(0); break;
-            case -202: removeIcon(0); break;
-            case -203: addIcon(1); break;
-            case -204: removeIcon(1); break;
+            case Consts.KBC_ICON_RED_PUT: addIcon(0); break;
+            case Consts.KBC_ICON_RED_TAKE: removeIcon(0); break;
+            case Consts.KBC_ICON_BLUE_PUT: addIcon(1); break;
+            case Consts.KBC_ICON_BLUE_TAKE: removeIcon(1); break;
             default: return true;
         }
         updateView();
