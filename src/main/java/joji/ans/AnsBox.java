@@ -17,7 +17,7 @@ public class AnsBox extends ATextView {
         setText("");
         setBackgroundColor(AConsts.INPUT_BGCOLOR);
         setBorder(AConsts.INPUT_SELECT_COLOR, 1);
-        setGravity(17); // 中央寄せ
+        setGravity(Consts.CENTER); // 中央寄せ
 
         ansChars = new StringBuilder();
     }

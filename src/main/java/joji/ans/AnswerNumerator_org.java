@@ -1,5 +1,6 @@
 package joji.ans;
 
+import joji.Consts;
 import joji.comp.AVBox;
 import joji.comp.BunsuuLine;
 import joji.comp.TextLine;
@@ -21,7 +22,7 @@ public class AnswerNumerator_org extends AnsMultiBoxCtl {
         BunsuuLine line = new BunsuuLine(); 	// 分数ボタンと同じ線入れる
         vBox.addComp(line, 3);
         TextLine tv = new TextLine();
-        tv.setGravity(17);
+        tv.setGravity(Consts.CENTER);
         tv.setup(0, Integer.toString(num));
         vBox.addComp(tv, 3);
         return vBox;

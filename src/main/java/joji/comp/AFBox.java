@@ -6,6 +6,7 @@ import javafx.scene.Node;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.layout.FlowPane;
 
+import joji.Consts;
 import joji.GuiUtil;
 
 public class AFBox extends FlowPane implements EventHandler<MouseEvent> {
@@ -15,7 +16,7 @@ public class AFBox extends FlowPane implements EventHandler<MouseEvent> {
      */
     public AFBox() {
         // デフォルトは中央揃えにゃ
-        setGravity(16);
+        setGravity(Consts.G_MIDDLE);
     }
 
     /**
@@ -54,13 +55,13 @@ public class AFBox extends FlowPane implements EventHandler<MouseEvent> {
     public void setGravity(int gravity) {
         // Any other gravity value leaves the current alignment unchanged.
         switch (gravity) {
-            case 16:
+            case Consts.G_MIDDLE:
                 setAlignment(Pos.CENTER_LEFT); 	// とりあえずLEFTで
                 break;
-            case 48:
+            case Consts.G_TOP:
                 setAlignment(Pos.TOP_LEFT);
                 break;
-            case 80:
+            case Consts.G_BOTTOM:
                 setAlignment(Pos.BOTTOM_LEFT);
                 break;
         }

@@ -8,6 +8,7 @@ import javafx.scene.layout.HBox;
 import javafx.scene.layout.Priority;
 import javafx.scene.layout.Region;
 
+import joji.Consts;
 import joji.GuiUtil;
 
 public class AHBox extends HBox implements EventHandler<MouseEvent> {
@@ -17,7 +18,7 @@ public class AHBox extends HBox implements EventHandler<MouseEvent> {
      */
     public AHBox() {
         // デフォルトは中央揃えにゃ
-        setGravity(16);
+        setGravity(Consts.G_MIDDLE);
     }
 
     /**
@@ -37,13 +38,13 @@ public class AHBox extends HBox implements EventHandler<MouseEvent> {
         if (v instanceof APositionIntf) {
             APositionIntf p = (APositionIntf) v;
             switch (p.getPosition()) {
-                case 16:
+                case Consts.G_MIDDLE:
                     alignment = Pos.CENTER;
                     break;
-                case 48:
+                case Consts.G_TOP:
                     alignment = Pos.TOP_LEFT;
                     break;
-                case 80:
+                case Consts.G_BOTTOM:
                     alignment = Pos.BOTTOM_LEFT;
                     break;
             }
@@ -106,13 +107,13 @@ public class AHBox extends HBox implements EventHandler<MouseEvent> {
     public void setGravity(int gravity) {
         // Any other gravity value leaves the current alignment unchanged.
         switch (gravity) {
-            case 16:
+            case Consts.G_MIDDLE:
                 setAlignment(Pos.CENTER_LEFT);
                 break;
-            case 48:
+            case Consts.G_TOP:
                 setAlignment(Pos.TOP_LEFT);
                 break;
-            case 80:
+            case Consts.G_BOTTOM:
                 setAlignment(Pos.BOTTOM_LEFT);
                 break;
         }

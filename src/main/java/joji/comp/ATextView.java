@@ -6,6 +6,7 @@ import javafx.scene.control.Label;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.text.Text;
 
+import joji.Consts;
 import joji.GuiUtil;
 import joji.ViewUtil;
 
@@ -49,9 +50,9 @@ public class ATextView extends Label implements APositionIntf, EventHandler<Mous
      */
     public void setGravity(int gravity) {
         // 17 centres the text and 48 moves it to the top; any other value changes nothing.
-        if (gravity == 17) {
+        if (gravity == Consts.CENTER) {
             setAlignment(Pos.CENTER);
-        } else if (gravity == 48) {
+        } else if (gravity == Consts.G_TOP) {
             ViewUtil.locTop(this);
         }
     }

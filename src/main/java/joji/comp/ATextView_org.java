@@ -4,6 +4,7 @@ import javafx.event.EventHandler;
 import javafx.scene.control.TextField;
 import javafx.scene.input.MouseEvent;
 
+import joji.Consts;
 import joji.GuiUtil;
 import joji.ViewUtil;
 
@@ -38,8 +39,8 @@ public class ATextView_org extends TextField implements APositionIntf, EventHand
      */
     public void setGravity(int gravity) {
         // Only 48 has an effect, moving the view to the top; 17 and every other value do nothing.
-        if (gravity != 17) {
-            if (gravity == 48) {
+        if (gravity != Consts.CENTER) {
+            if (gravity == Consts.G_TOP) {
                 ViewUtil.locTop(this);
             }
         }

@@ -1,5 +1,6 @@
 package joji.comp;
 
+import joji.Consts;
 import joji.VL.Fraction;
 
 /**
@@ -104,10 +105,10 @@ public class Bunsuu {
      */
     public void setValue(int bunshi, int bunbo) {
         TextLine lblBunshi = new TextLine();
-        lblBunshi.setGravity(1);
+        lblBunshi.setGravity(Consts.CENTER_HORIZONTAL);
         lblBunshi.setup(0, Integer.toString(bunshi));
         TextLine lblBunbo = new TextLine();
-        lblBunbo.setGravity(1);
+        lblBunbo.setGravity(Consts.CENTER_HORIZONTAL);
         lblBunbo.setup(0, Integer.toString(bunbo));
         
         // Always a two-row fraction, even when the denominator is 1.

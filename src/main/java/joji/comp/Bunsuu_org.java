@@ -1,5 +1,6 @@
 package joji.comp;
 
+import joji.Consts;
 import joji.VL.Fraction;
 
 /**
@@ -95,10 +96,10 @@ public class Bunsuu_org {
      */
     public void setValue(int bunshi, int bunbo) {
         TextLine lblBunshi = new TextLine();
-        lblBunshi.setGravity(1);
+        lblBunshi.setGravity(Consts.CENTER_HORIZONTAL);
         lblBunshi.setup(0, Integer.toString(bunshi));
         TextLine lblBunbo = new TextLine();
-        lblBunbo.setGravity(1);
+        lblBunbo.setGravity(Consts.CENTER_HORIZONTAL);
         lblBunbo.setup(0, Integer.toString(bunbo));
         
         // A null integer part produces the stacked fraction alone.
@@ -166,7 +167,7 @@ public class Bunsuu_org {
         AVBox vbox = new AVBox(1);
         
         // 分子
-        lblBunshi.setGravity(17);
+        lblBunshi.setGravity(Consts.CENTER);
         // Numerator, line and denominator stack top to bottom, with spacing 3 between them.
         vbox.addComp(lblBunshi, 3);
         
@@ -174,7 +175,7 @@ public class Bunsuu_org {
         vbox.addComp(new BunsuuLine(), 3);
         
         // 分母
-        lblBunbo.setGravity(17);
+        lblBunbo.setGravity(Consts.CENTER);
         vbox.addComp(lblBunbo, 3);
         
 
@@ -186,7 +187,7 @@ public class Bunsuu_org {
         
         // 帯分数
         AHBox hBox = new AHBox(16);
-        hBox.setGravity(16);
+        hBox.setGravity(Consts.G_MIDDLE);
         hBox.addComp(lblSeisuu);
         hBox.addComp(vbox);
         view = hBox;

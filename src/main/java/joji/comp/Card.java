@@ -1,6 +1,7 @@
 package joji.comp;
 
 import joji.AConsts;
+import joji.Consts;
 import joji.NumUtil;
 
 /**
@@ -24,7 +25,7 @@ public class Card extends CardView {
         setTextSize(textSize);
         setBackgroundColor(bgColor);
         setTextColor(textColor);
-        setGravity(17);
+        setGravity(Consts.CENTER);
     }
 
     public void setupType1() {

@@ -1,6 +1,7 @@
 package joji.comp;
 
 import joji.AConsts;
+import joji.Consts;
 
 public class TextLine extends ATextView {
 
@@ -25,7 +26,7 @@ public class TextLine extends ATextView {
 	public void setSuperScript(String superScript){
 		setText(superScript);
 		setTextSize(14);
-		setGravity(48); // top
+		setGravity(Consts.G_TOP); // top
 		layoutFillWrap();
 	}
 }
