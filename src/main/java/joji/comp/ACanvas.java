@@ -20,9 +20,9 @@ public class ACanvas extends Canvas implements APositionIntf, EventHandler<Mouse
     /**
      * Size in pixels; the ints widen to the double width and height.
      */
-    public void setSize(int X, int Y){
-        setWidth(X);
-        setHeight(Y);
+    public void setSize(int width, int height){
+        setWidth(width);
+        setHeight(height);
     }
 
     public Color getColor(int color) {

@@ -12,9 +12,9 @@ public class AEditBox extends TextArea {
     /**
      * First argument sets rows, second columns, both in character units.
      */
-    public void setBoxSize(int SIZE_YX, int SIZE_X) {
-        setPrefColumnCount(SIZE_X);
-        setPrefRowCount(SIZE_YX);
+    public void setBoxSize(int rows, int columns) {
+        setPrefColumnCount(columns);
+        setPrefRowCount(rows);
     }
 
 

@@ -17,8 +17,8 @@ public class AEditText extends TextField {
     /**
      * Width in character columns, not pixels.
      */
-    public void setTextWidth(int I) {
-        setPrefColumnCount(I);
+    public void setTextWidth(int columns) {
+        setPrefColumnCount(columns);
     }
 
     public void setFontSize(float textSize) {

@@ -46,8 +46,8 @@ public class AFBox extends FlowPane implements EventHandler<MouseEvent> {
     }
 
 
-    public void setBackgroundColor(int I) {
-        GuiUtil.setBackgroundColor(this, I);
+    public void setBackgroundColor(int color) {
+        GuiUtil.setBackgroundColor(this, color);
     }
 
     

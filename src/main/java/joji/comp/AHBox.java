@@ -27,7 +27,7 @@ public class AHBox extends HBox implements EventHandler<MouseEvent> {
     public AHBox(int i) {
     }
 
-    public void setLineSpace(int SPACE_SPRIT) {
+    public void setLineSpace(int space) {
     }
 
 
@@ -97,8 +97,8 @@ public class AHBox extends HBox implements EventHandler<MouseEvent> {
     }
 
 
-    public void setBackgroundColor(int I) {
-        GuiUtil.setBackgroundColor(this, I);
+    public void setBackgroundColor(int color) {
+        GuiUtil.setBackgroundColor(this, color);
     }
 
     /*

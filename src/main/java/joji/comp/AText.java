@@ -20,13 +20,13 @@ public class AText extends Text implements EventHandler<MouseEvent> {
     }
 
 
-    public void setTextColor(int I) {
-        setFill(GuiUtil.getColor(I));
+    public void setTextColor(int color) {
+        setFill(GuiUtil.getColor(color));
     }
 
 
-    public void setBackgroundColor(int I) {
-        GuiUtil.setBackgroundColor(this, I);
+    public void setBackgroundColor(int color) {
+        GuiUtil.setBackgroundColor(this, color);
     }
 
     /*

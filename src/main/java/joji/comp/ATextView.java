@@ -25,9 +25,9 @@ public class ATextView extends Label implements APositionIntf, EventHandler<Mous
     /**
      * Colour is set before width, both ints passed straight to GuiUtil.
      */
-    public void setBorder(int BORDER_COLOR, int BORDER_WIDTH) {
-        GuiUtil.setBorderColor(this, BORDER_COLOR);
-        GuiUtil.setBorderWidth(this, BORDER_WIDTH);
+    public void setBorder(int borderColor, int borderWidth) {
+        GuiUtil.setBorderColor(this, borderColor);
+        GuiUtil.setBorderWidth(this, borderWidth);
     }
 
 
@@ -36,13 +36,13 @@ public class ATextView extends Label implements APositionIntf, EventHandler<Mous
     }
 
 
-    public void setTextColor(int I) {
+    public void setTextColor(int color) {
         //JavaFX style cannot apply color
     }
 
 
-    public void setBackgroundColor(int I) {
-        GuiUtil.setBackgroundColor(this, I);
+    public void setBackgroundColor(int color) {
+        GuiUtil.setBackgroundColor(this, color);
     }
 
     /*

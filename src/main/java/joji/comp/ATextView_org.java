@@ -25,13 +25,13 @@ public class ATextView_org extends TextField implements APositionIntf, EventHand
     }
 
 
-    public void setTextColor(int I) {
+    public void setTextColor(int color) {
         //JavaFX style cannot apply color
     }
 
 
-    public void setBackgroundColor(int I) {
-        GuiUtil.setBackgroundColor(this, I);
+    public void setBackgroundColor(int color) {
+        GuiUtil.setBackgroundColor(this, color);
     }
 
     /*

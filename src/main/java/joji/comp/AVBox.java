@@ -39,8 +39,8 @@ public class AVBox extends VBox implements EventHandler<MouseEvent> {
     }
 
     
-    public void setBackgroundColor(int I) {
-        GuiUtil.setBackgroundColor(this, I);
+    public void setBackgroundColor(int color) {
+        GuiUtil.setBackgroundColor(this, color);
     }
 
 
