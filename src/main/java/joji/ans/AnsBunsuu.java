@@ -42,18 +42,18 @@ public class AnsBunsuu extends AnsMultiBoxCtl {
 			return null;
 		}
 		// 入力内容をぶんすうにかえる
-		boolean isBool = false;
+		boolean hasWhole = false;
 		// The whole part defaults to "0", so an improper fraction comes back as "0/n/d".
 		String wsi = "0";
 		if (仮分数 == false) {
 			// 帯分数
 			if ( ans0.isEmpty() == false) {
 				wsi = ans0.getAnswerText();
-				isBool = true;
+				hasWhole = true;
 			}
 		}
 		// 帯分数で、かつ 整数部のみかいてある
-		if (isBool && ans1.isEmpty() && ans2.isEmpty()) {
+		if (hasWhole && ans1.isEmpty() && ans2.isEmpty()) {
 			// Only the whole part is filled in, so it is returned as a bare integer string.
 			return wsi;
 		}

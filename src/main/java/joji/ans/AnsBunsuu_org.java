@@ -49,18 +49,18 @@ public class AnsBunsuu_org extends AnsMultiBoxCtl {
             return null;
         }
         // 入力内容をぶんすうにかえる
-        boolean isBool = false;
+        boolean hasWhole = false;
         // The default "0" makes an improper fraction return "0/n/d".
         String wsi = "0";
         if (仮分数 == false) {
             // 帯分数
             if ( ans0.isEmpty() == false) {
                 wsi = ans0.getAnswerText();
-                isBool = true;
+                hasWhole = true;
             }
         }
         // 帯分数で、かつ 整数部のみかいてある
-        if (isBool && ans1.isEmpty() && ans2.isEmpty()) {
+        if (hasWhole && ans1.isEmpty() && ans2.isEmpty()) {
             // A whole part with no fraction is returned as a bare integer string.
             return wsi;
         }

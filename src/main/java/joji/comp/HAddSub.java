@@ -35,13 +35,13 @@ public abstract class HAddSub extends HBase {
     }
 
     @Override
-    public void answer(int v0, int v1) throws ArithProblemWarning {
+    public void answer(int ansNo, int ansOption) throws ArithProblemWarning {
         // Throws before reaching AnsCtl2 when the answer is empty or has a gap. Env.problem must
         // be an AnsCtl2.
         String ansStr = ansLine.getStrValue();
 
         ProblemIntf p = Env.problem;
-        ((AnsCtl2)p).answerText(ansStr, v0, v1);
+        ((AnsCtl2)p).answerText(ansStr, ansNo, ansOption);
     }
 
 }

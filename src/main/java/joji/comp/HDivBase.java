@@ -70,7 +70,7 @@ public abstract class HDivBase extends HBase {
 	}
 
 	@Override
-	public void answer(int ansNo, int remainderNo) throws ArithProblemWarning {
+	public void answer(int ansNo, int ansOption) throws ArithProblemWarning {
 		String ansStr = getAnsStrValue();
 		String remainderStr = getRemainderStrValue();
 		ProblemIntf problem = Env.problem;

@@ -56,8 +56,8 @@ public class HMul extends HBase {
 	}
 
 	@Override
-	public void answer(int j2, int j3) throws ArithProblemWarning {
+	public void answer(int ansNo, int ansOption) throws ArithProblemWarning {
 		String ans = ansLine.getStrValue();
-		((AnsCtl2)Env.problem).answerText(ans, j2, j3);
+		((AnsCtl2)Env.problem).answerText(ans, ansNo, ansOption);
 	}
 }

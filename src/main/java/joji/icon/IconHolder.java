@@ -67,10 +67,10 @@ public class IconHolder extends IconListView {
 	 * slot.
 	 */
 	public int getCount(int no) {
-		Icon deleted = Env.iconCtl.getIcon(no);
+		Icon counted = Env.iconCtl.getIcon(no);
 		int count = 0;
 		for (Icon icon: iconList) {
-			if (icon == deleted) count++;
+			if (icon == counted) count++;
 		}
 		return count;
 	}
