@@ -63,7 +63,7 @@ public class BunsuuView {
         GuiUtil.addComp(view, hbox_deep);
         GuiUtil.setBackgroundColor(hbox_deep, 0);
         hbox_deep.setPrefHeight(4);
-        GridPane.setConstraints((Node)hbox_deep, 0, 1);
+        GridPane.setConstraints(hbox_deep, 0, 1);
 
         // 文字を入れる
         GuiUtil.addComp(view, lblBunbo);
@@ -101,7 +101,7 @@ public class BunsuuView {
         GuiUtil.addComp(view, hbox_deep);
         GuiUtil.setBackgroundColor(hbox_deep, 0);
         hbox_deep.setPrefHeight(4);
-        GridPane.setConstraints((Node)hbox_deep, 1, 1);
+        GridPane.setConstraints(hbox_deep, 1, 1);
 
         // 文字を入れる
         GuiUtil.addComp(view, lblBunbo);

@@ -64,7 +64,7 @@ public class ClockView extends ClockViewDraw {
     void setMParam(int i) {
         // Each step is 6°. Adding half puts the centre of the size×size square at the origin of
         // the dial.
-        double rad = Math.PI * i / (double)30;
+        double rad = Math.PI * i / 30.0;
         float cos = (float) Math.cos(rad);
         float sin = (float) Math.sin(rad);
 
