@@ -12,7 +12,7 @@ public class AnsBox extends ATextView {
     boolean selected;
 
     public AnsBox() {
-        setTextSize(24.0F);
+        setTextSize(AConsts.INPUT_FONTSIZE);
         setTextColor(AConsts.INPUT_TEXT_COLOR);
         setText("");
         setBackgroundColor(AConsts.INPUT_BGCOLOR);
@@ -51,8 +51,8 @@ public class AnsBox extends ATextView {
      */
     public void setLength(int len) {
         // 14 per character plus 20, at least 50: len 2 gives 48, raised to 50; len 3 gives 62.
-        len = 14*len+20;
-        if (len < 50) len = 50;
+        len = AConsts.INPUT_CHAR_WIDTH*len+AConsts.INPUT_PADDING;
+        if (len < AConsts.INPUT_MIN_WIDTH) len = AConsts.INPUT_MIN_WIDTH;
         setInputSize(len);
     }
 

@@ -4,13 +4,14 @@ import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
 import javafx.scene.control.Button;
 
+import joji.AConsts;
 import joji.GuiUtil;
 
 public class AButton extends Button implements EventHandler<ActionEvent> {
 
     public AButton(){
-        setMinHeight(40);
-        GuiUtil.setFontSize(this, 20.0F);
+        setMinHeight(AConsts.BUTTON_MIN_HEIGHT);
+        GuiUtil.setFontSize(this, AConsts.BUTTON_FONT_SIZE);
         // Every action, mouse or keyboard, goes to aonClick; the base version does nothing, so
         // subclasses override it.
         setOnAction(this);

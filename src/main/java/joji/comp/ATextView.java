@@ -6,6 +6,7 @@ import javafx.scene.control.Label;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.text.Text;
 
+import joji.AConsts;
 import joji.Consts;
 import joji.GuiUtil;
 import joji.ViewUtil;
@@ -62,7 +63,7 @@ public class ATextView extends Label implements APositionIntf, EventHandler<Mous
         // Width comes from the argument but height is always forced to 40.
         setPrefWidth(pixelWidth);
         // とりあえず暫定的40にゃー
-        setPrefHeight(40);
+        setPrefHeight(AConsts.INPUT_HEIGHT);
     }
 
     /*

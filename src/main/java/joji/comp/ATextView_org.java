@@ -4,6 +4,7 @@ import javafx.event.EventHandler;
 import javafx.scene.control.TextField;
 import javafx.scene.input.MouseEvent;
 
+import joji.AConsts;
 import joji.Consts;
 import joji.GuiUtil;
 import joji.ViewUtil;
@@ -51,7 +52,7 @@ public class ATextView_org extends TextField implements APositionIntf, EventHand
         // Width comes from the argument but height is always forced to 40.
         setPrefWidth(pixelWidth);
         // とりあえず暫定的40にゃー
-        setPrefHeight(40);
+        setPrefHeight(AConsts.INPUT_HEIGHT);
     }
 
     /*

@@ -3,6 +3,7 @@ package joji.comp;
 import javafx.scene.layout.HBox;
 import javafx.scene.layout.Priority;
 
+import joji.AConsts;
 import joji.GuiUtil;
 
 /**
@@ -10,7 +11,7 @@ import joji.GuiUtil;
  */
 public class BunsuuLine extends HBox {
 
-    private int strokeWidth = 4;
+    private int strokeWidth = AConsts.BUNSUU_LINE_WIDTH;
     private int top;
     private int bottom;
 

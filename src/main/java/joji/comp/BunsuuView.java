@@ -6,6 +6,7 @@ import javafx.scene.Node;
 import javafx.scene.layout.GridPane;
 import javafx.scene.layout.HBox;
 
+import joji.AConsts;
 import joji.GuiUtil;
 
 /**
@@ -62,7 +63,7 @@ public class BunsuuView {
         // the wider label.
         GuiUtil.addComp(view, hbox_deep);
         GuiUtil.setBackgroundColor(hbox_deep, 0);
-        hbox_deep.setPrefHeight(4);
+        hbox_deep.setPrefHeight(AConsts.BUNSUU_LINE_WIDTH);
         GridPane.setConstraints(hbox_deep, 0, 1);
 
         // 文字を入れる
@@ -100,7 +101,7 @@ public class BunsuuView {
         HBox hbox_deep = new HBox();
         GuiUtil.addComp(view, hbox_deep);
         GuiUtil.setBackgroundColor(hbox_deep, 0);
-        hbox_deep.setPrefHeight(4);
+        hbox_deep.setPrefHeight(AConsts.BUNSUU_LINE_WIDTH);
         GridPane.setConstraints(hbox_deep, 1, 1);
 
         // 文字を入れる

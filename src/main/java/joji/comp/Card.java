@@ -29,11 +29,11 @@ public class Card extends CardView {
     }
 
     public void setupType1() {
-        setup(18, 40, 40, 24, AConsts.CARD_BG_COLOR, AConsts.CARD_TEXT_COLOR);
+        setup(AConsts.CHAR_WIDTH, AConsts.CARD_WIDTH, AConsts.CARD_HEIGHT, AConsts.CARD_FONTSIZE, AConsts.CARD_BG_COLOR, AConsts.CARD_TEXT_COLOR);
     }
 
     public void setupType2() {
-        setup(18, 40, 40, 24, AConsts.CARD_BG_COLOR2, AConsts.CARD_TEXT_COLOR);
+        setup(AConsts.CHAR_WIDTH, AConsts.CARD_WIDTH, AConsts.CARD_HEIGHT, AConsts.CARD_FONTSIZE, AConsts.CARD_BG_COLOR2, AConsts.CARD_TEXT_COLOR);
     }
 
     public void setNum(int num) {
@@ -45,7 +45,7 @@ public class Card extends CardView {
         int num = NumUtil.keta(max);
         // 18 px per digit plus 8 px, so three digits give 62 px; the coloured box keeps its margin
         // of 2.
-        setCardSize(18 * num + 8, (int) getPrefHeight(), 2);
+        setCardSize(AConsts.CHAR_WIDTH * num + 8, (int) getPrefHeight(), 2);
     }
 
 }

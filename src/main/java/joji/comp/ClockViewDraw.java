@@ -46,13 +46,13 @@ public abstract class ClockViewDraw extends ACanvas {
     // hHand  Short one.
     float hHandSize;
     float hHandWidth;
-    Color hHandColor = getColor(0xff8080ff);
+    Color hHandColor = getColor(AConsts.CLOCK_H_HAND_COLOR);
 
     // mHand  Long one.
 
     float mHandSize;
     float mHandWidth;
-    Color mHandColor = getColor(0xff4040ff);
+    Color mHandColor = getColor(AConsts.CLOCK_M_HAND_COLOR);
 
     Color frameColor = getColor(AConsts.CLOCK_FRAME_COLOR);
 
@@ -71,7 +71,7 @@ public abstract class ClockViewDraw extends ACanvas {
 
     // constructor
     public ClockViewDraw() {
-        setSize(300);
+        setSize(AConsts.CLOCK_SIZE);
     }
 
     /**

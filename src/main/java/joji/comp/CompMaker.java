@@ -1,5 +1,6 @@
 package joji.comp;
 
+import joji.AConsts;
 import joji.icon.ColorPool;
 
 public class CompMaker {
@@ -21,8 +22,8 @@ public class CompMaker {
      * through to 0.
      */
     public static Cylinder MakeCylinder(int type, int value , int keyId) {
-        final int w = 130;
-        final int h = 170;
+        final int w = AConsts.CYLINDER_WIDTH;
+        final int h = AConsts.CYLINDER_HEIGHT;
         float r = 0.01f * value;
 
         Cylinder cy;

@@ -31,7 +31,7 @@ public class Cylinder extends ACanvas{
     private int keyId;
 
     public Cylinder() {
-        setSize(130,170);
+        setSize(AConsts.CYLINDER_WIDTH,AConsts.CYLINDER_HEIGHT);
         setAspect(ASPECT);
         setColor(AConsts.CYLINDER_FRAME_COLOR, AConsts.CYLINDER_BODY_COLOR);
     }

@@ -9,7 +9,7 @@ public class StdButton extends AButton {
 		
 	public StdButton() {
 		setMinWidth(Consts.BUTTON_MIN_WIDTH);
-		setTextSize(20);
+		setTextSize(Consts.BUTTON_FONTSIZE);
 	}
 	
 	public void setup(String buttonCaption,int keyId){

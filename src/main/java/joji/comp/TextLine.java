@@ -5,7 +5,7 @@ import joji.Consts;
 
 public class TextLine extends ATextView {
 
-	float fontSize=24;
+	float fontSize=AConsts.QB_FONTSIZE;
 
 	public TextLine(){
 		setup();
@@ -25,7 +25,7 @@ public class TextLine extends ATextView {
 
 	public void setSuperScript(String superScript){
 		setText(superScript);
-		setTextSize(14);
+		setTextSize(AConsts.QB_SS_FONTSIZE);
 		setGravity(Consts.G_TOP); // top
 		layoutFillWrap();
 	}
