@@ -1,6 +1,7 @@
 package joji.ans;
 
 import joji.AConsts;
+import joji.Consts;
 import joji.comp.ATextView;
 
 /**
@@ -11,12 +12,12 @@ public class AnsBox extends ATextView {
     boolean selected;
 
     public AnsBox() {
-        setTextSize(24.0F);
+        setTextSize(AConsts.INPUT_FONTSIZE);
         setTextColor(AConsts.INPUT_TEXT_COLOR);
         setText("");
         setBackgroundColor(AConsts.INPUT_BGCOLOR);
         setBorder(AConsts.INPUT_SELECT_COLOR, 1);
-        setGravity(17); // 中央寄せ
+        setGravity(Consts.CENTER); // 中央寄せ
 
         ansChars = new StringBuilder();
     }
@@ -28,12 +29,12 @@ public class AnsBox extends ATextView {
     public void keyIn(int code, String text) {
         if (code >= 0 && code <= 9) {
             keyIn(Integer.toString(code));
-        } else if (code == -1) { // バックスペース
+        } else if (code == Consts.KBC_BACK_SPACE) { // バックスペース
             if (ansChars.length() > 0) {
                 ansChars.setLength(ansChars.length() - 1);
                 showText();
             }
-        } else if (code == -8) { // 小数点
+        } else if (code == Consts.KBC_DECIMAL) { // 小数点
             keyIn(".");
         } else {
             keyIn(text);
@@ -50,8 +51,8 @@ public class AnsBox extends ATextView {
      */
     public void setLength(int len) {
         // 14 per character plus 20, at least 50: len 2 gives 48, raised to 50; len 3 gives 62.
-        len = 14*len+20;
-        if (len < 50) len = 50;
+        len = AConsts.INPUT_CHAR_WIDTH*len+AConsts.INPUT_PADDING;
+        if (len < AConsts.INPUT_MIN_WIDTH) len = AConsts.INPUT_MIN_WIDTH;
         setInputSize(len);
     }
 

@@ -6,6 +6,8 @@ import javafx.scene.control.Label;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.text.Text;
 
+import joji.AConsts;
+import joji.Consts;
 import joji.GuiUtil;
 import joji.ViewUtil;
 
@@ -24,9 +26,9 @@ public class ATextView extends Label implements APositionIntf, EventHandler<Mous
     /**
      * Colour is set before width, both ints passed straight to GuiUtil.
      */
-    public void setBorder(int BORDER_COLOR, int BORDER_WIDTH) {
-        GuiUtil.setBorderColor(this, BORDER_COLOR);
-        GuiUtil.setBorderWidth(this, BORDER_WIDTH);
+    public void setBorder(int borderColor, int borderWidth) {
+        GuiUtil.setBorderColor(this, borderColor);
+        GuiUtil.setBorderWidth(this, borderWidth);
     }
 
 
@@ -35,13 +37,13 @@ public class ATextView extends Label implements APositionIntf, EventHandler<Mous
     }
 
 
-    public void setTextColor(int I) {
+    public void setTextColor(int color) {
         //JavaFX style cannot apply color
     }
 
 
-    public void setBackgroundColor(int I) {
-        GuiUtil.setBackgroundColor(this, I);
+    public void setBackgroundColor(int color) {
+        GuiUtil.setBackgroundColor(this, color);
     }
 
     /*
@@ -49,19 +51,19 @@ public class ATextView extends Label implements APositionIntf, EventHandler<Mous
      */
     public void setGravity(int gravity) {
         // 17 centres the text and 48 moves it to the top; any other value changes nothing.
-        if (gravity == 17) {
+        if (gravity == Consts.CENTER) {
             setAlignment(Pos.CENTER);
-        } else if (gravity == 48) {
+        } else if (gravity == Consts.G_TOP) {
             ViewUtil.locTop(this);
         }
     }
 
 
-    public void setInputSize(int pixilWidth) {
+    public void setInputSize(int pixelWidth) {
         // Width comes from the argument but height is always forced to 40.
-        setPrefWidth(pixilWidth);
+        setPrefWidth(pixelWidth);
         // とりあえず暫定的40にゃー
-        setPrefHeight(40);
+        setPrefHeight(AConsts.INPUT_HEIGHT);
     }
 
     /*

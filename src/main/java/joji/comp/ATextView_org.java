@@ -4,6 +4,8 @@ import javafx.event.EventHandler;
 import javafx.scene.control.TextField;
 import javafx.scene.input.MouseEvent;
 
+import joji.AConsts;
+import joji.Consts;
 import joji.GuiUtil;
 import joji.ViewUtil;
 
@@ -24,13 +26,13 @@ public class ATextView_org extends TextField implements APositionIntf, EventHand
     }
 
 
-    public void setTextColor(int I) {
+    public void setTextColor(int color) {
         //JavaFX style cannot apply color
     }
 
 
-    public void setBackgroundColor(int I) {
-        GuiUtil.setBackgroundColor(this, I);
+    public void setBackgroundColor(int color) {
+        GuiUtil.setBackgroundColor(this, color);
     }
 
     /*
@@ -38,19 +40,19 @@ public class ATextView_org extends TextField implements APositionIntf, EventHand
      */
     public void setGravity(int gravity) {
         // Only 48 has an effect, moving the view to the top; 17 and every other value do nothing.
-        if (gravity != 17) {
-            if (gravity == 48) {
+        if (gravity != Consts.CENTER) {
+            if (gravity == Consts.G_TOP) {
                 ViewUtil.locTop(this);
             }
         }
     }
 
 
-    public void setInputSize(int pixilWidth) {
+    public void setInputSize(int pixelWidth) {
         // Width comes from the argument but height is always forced to 40.
-        setPrefWidth(pixilWidth);
+        setPrefWidth(pixelWidth);
         // とりあえず暫定的40にゃー
-        setPrefHeight(40);
+        setPrefHeight(AConsts.INPUT_HEIGHT);
     }
 
     /*

@@ -1,10 +1,11 @@
 package joji.comp;
 
 import joji.AConsts;
+import joji.Consts;
 
 public class TextLine extends ATextView {
 
-	float fontSize=24;
+	float fontSize=AConsts.QB_FONTSIZE;
 
 	public TextLine(){
 		setup();
@@ -24,8 +25,8 @@ public class TextLine extends ATextView {
 
 	public void setSuperScript(String superScript){
 		setText(superScript);
-		setTextSize(14);
-		setGravity(48); // top
+		setTextSize(AConsts.QB_SS_FONTSIZE);
+		setGravity(Consts.G_TOP); // top
 		layoutFillWrap();
 	}
 }
