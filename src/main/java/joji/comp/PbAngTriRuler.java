@@ -9,7 +9,7 @@ import javafx.scene.shape.ArcType;
 
 import joji.UM.fig.UmAngTriRuler;
 
-public class PbAngTriRuler extends 三角定規 {
+public class PbAngTriRuler extends TriRuler {
 
     Pane pane;
     Node n1, n2;

@@ -17,7 +17,7 @@ import javafx.scene.transform.Translate;
 /**
  * 三角定規
  */
-public class 三角定規 {
+public class TriRuler {
 
     /**
      * Every length below comes from setSize. Call it before building any shape, or all lengths
