@@ -69,7 +69,7 @@ public class Consts {
 	// ---------- KeyButton (キーボードボタン) ----------
 	public static final int[] KB_COLORS = { 0xffc0c0c0, 0xffb0b0b0, 0xff909090,
 			0xffa0a0a0, 0xffc0c0c0, };
-	public static final int KB_MIARGIN = 5;
+	public static final int KB_MARGIN = 5;
 	public static final int KB_MIN_WIDTH = 60;
 	public static final int KB_MIN_HEIGHT = 60;
 	public static final int KB_PADDING = 5;

@@ -20,7 +20,7 @@ public class FileUtil {
 	 * makeDate reuses this formatter and date, so it must not be called from several threads at
 	 * once.
 	 */
-	private static SimpleDateFormat formater = new SimpleDateFormat("yyyyMMdd");
+	private static SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
 	private static Date date = new Date();
 
 	/**
@@ -115,6 +115,6 @@ public class FileUtil {
 	 */
 	public static String makeDate(long time) {
 		date.setTime(time);
-		return formater.format(date);
+		return formatter.format(date);
 	}
 }

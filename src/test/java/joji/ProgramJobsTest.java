@@ -320,7 +320,7 @@ class ProgramJobsTest {
 
 	private static Content firstContent() {
 		for (Content c : Env.contentCtl.getContents()) {
-			if (c.getView() != null && !c.isComponent() && c.getParamas().length() > 0) {
+			if (c.getView() != null && !c.isComponent() && c.getParams().length() > 0) {
 				return c;
 			}
 		}

@@ -30,7 +30,7 @@ public abstract class Vm implements VmIntf {
     }
 
     protected void vmSetParams() throws ArithGenerationException {
-        params = content.getParamas().split(";");
+        params = content.getParams().split(";");
         setParams(params);
         fixParam();
     }

@@ -60,7 +60,7 @@ public class ContentP extends Record implements MenuItemIntf{
 		return problem;
 	}
 	
-	public String getParamas(){
+	public String getParams(){
 		return this.params;
 	}
 	

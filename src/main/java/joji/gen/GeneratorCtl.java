@@ -5,20 +5,20 @@ import joji.VM.VmIntf;
 import joji.content.Content;
 
 public abstract class GeneratorCtl { 
- 	protected String prebProblem = "";;
+ 	protected String prevProblem = "";;
  	Generator generator = new Generator();;
   	
  	Content content;
  	
-	void resetPrev() { prebProblem=""; }      			
+	void resetPrev() { prevProblem=""; }      			
 
 	/**
 	 * "同一" is printed before a problem equal to the one just before it.
 	 */
 	void showProblem(String problem){
-		if(prebProblem.equals(problem)) showMsg("同一");
+		if(prevProblem.equals(problem)) showMsg("同一");
 		showMsg(problem);	
-		prebProblem = problem; 
+		prevProblem = problem; 
 	}
 	public abstract void showMsg(String msg);
 	

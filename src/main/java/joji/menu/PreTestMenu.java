@@ -176,7 +176,7 @@ public class PreTestMenu implements TopViewIntf
 		}
 		   
 		// Only model, view and feedback are filled; grade and id stay as typed.
-		modelInput.setText(con.getProblem() + "/" + con.getParamas() + "/" + con.getOptions());
+		modelInput.setText(con.getProblem() + "/" + con.getParams() + "/" + con.getOptions());
 		viewInput.setText(con.getView());
 		feedbackInput.setText(con.getFeedback());
 	}

@@ -6,15 +6,15 @@ public class Phrase {
 
 	public void load(String msg) {
 		// message ID{<区切り文字><message parameter>}
-		char sparator = findSeparator(msg);
+		char separator = findSeparator(msg);
 		// 0 means no separator, so the whole message is the ID and there are no parameters.
-		if (sparator == 0) {
+		if (separator == 0) {
 			id = msg;
 			parts = new String[0];
 		} else {
 			// Limit -1 keeps trailing empty fields: "a/b/" gives ["a","b",""]. parts[0] is the ID,
 			// so parameters start at parts[1].
-			parts = msg.split (Character.toString(sparator), -1);
+			parts = msg.split (Character.toString(separator), -1);
 			id = parts[0];
 		}
 	}

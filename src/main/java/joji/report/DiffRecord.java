@@ -46,7 +46,7 @@ public class DiffRecord {
 		pw.print('\t');
 		pw.print(historyText);
 		pw.print('\t');
-		pw.print(Reporter.histryText(historyText));
+		pw.print(Reporter.historyText(historyText));
 		pw.print('\t');
 		pw.print(Reporter.getContentTitle(cid));
 		pw.println();

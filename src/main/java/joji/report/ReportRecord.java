@@ -15,7 +15,7 @@ public class ReportRecord extends Record {
 	}
 
 	public void println(PrintWriter pw) {
-		String histText = histryText(history);
+		String histText = historyText(history);
 		pw.println(id
 				+ "\t" + times
 				+ "\t" + score
@@ -28,7 +28,7 @@ public class ReportRecord extends Record {
 		return cont.getTitle();
 	}
 	private static StringBuilder sb = new StringBuilder();
-	public String histryText(int history) {
+	public String historyText(int history) {
 		sb.setLength(0);
 		for(int idx = 0; idx < 16; ++idx) {
 			int judge = history & 0xc0000000;

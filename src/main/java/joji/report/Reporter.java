@@ -78,12 +78,12 @@ public class Reporter {
 		Content cont = Env.contentCtl.getContent(cid);
 		return cont.getTitle();
 	}
-	static public String histryText(String timesText) {
+	static public String historyText(String timesText) {
 		int history = Integer.parseInt(timesText);
-		return histryText(history);
+		return historyText(history);
 	}
 	private static StringBuilder sb = new StringBuilder();
-	static public String histryText(int history) {
+	static public String historyText(int history) {
 		sb.setLength(0);
 		for(int idx = 0; idx < 16; ++idx) {
 			int judge = history & 0xc0000000;
