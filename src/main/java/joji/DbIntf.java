@@ -13,6 +13,6 @@ public interface DbIntf {
 	Record getRecord(int key);
 	void updateScore(Content c) throws ArithException;
 	void close();
-	void updateInfo(int wrong, int sum) throws ArithException;
-	int readInfo(int answerNumber) throws ArithException;
+	void updateInfo(int id, int val) throws ArithException;
+	int readInfo(int id) throws ArithException;
 }

@@ -40,7 +40,7 @@ public class Log {
 	 * Logger.throwing records at FINER, so entries reach the handler only because logOpen sets the
 	 * level to ALL.
 	 */
-	public void logThrow(String s, String s1, Throwable e) {
-		logger.throwing(s, s1, e);
+	public void logThrow(String sourceClass, String sourceMethod, Throwable e) {
+		logger.throwing(sourceClass, sourceMethod, e);
 	}
 }

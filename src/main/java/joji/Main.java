@@ -46,10 +46,10 @@ public class Main extends MainBase {
 	 * 本物(学年指定)
 	 */
 	public void loadContentsOfResId(int gradeId) throws ArithException {
-		try (InputStreamReader open = getContentsReader(gradeId)) {
+		try (InputStreamReader isr = getContentsReader(gradeId)) {
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser xpp = factory.newPullParser();
-			xpp.setInput(open);
+			xpp.setInput(isr);
 			Parser parser = new Parser(xpp);
 
 			// Reads arith_<gradeId>.xml from Env.config.xmlDir.
@@ -123,16 +123,16 @@ public class Main extends MainBase {
 		DecimalFormat keta = new DecimalFormat("#,###KB");
 		DecimalFormat percent = new DecimalFormat("##.#");
 
-		long n0 = Runtime.getRuntime().freeMemory() / 1024;
-		long n1 = Runtime.getRuntime().totalMemory() / 1024;
-		long n2 = Runtime.getRuntime().maxMemory() / 1024;
+		long free = Runtime.getRuntime().freeMemory() / 1024;
+		long total = Runtime.getRuntime().totalMemory() / 1024;
+		long max = Runtime.getRuntime().maxMemory() / 1024;
 
 		// Used = total - free, in KB. Example: total 2,048KB, free 512KB gives used 1,536KB, shown
 		// as "75%".
-		long used = n1 - n0;
-		msg = "Java メモリ情報" + " : 合計=" + keta.format(n1) + "、" + "使用量="
-				+ keta.format(used) + " (" + percent.format((double) (100L * used) / n1)
-				+ "%)、使用可能最大=" + keta.format(n2);
+		long used = total - free;
+		msg = "Java メモリ情報" + " : 合計=" + keta.format(total) + "、" + "使用量="
+				+ keta.format(used) + " (" + percent.format((double) (100L * used) / total)
+				+ "%)、使用可能最大=" + keta.format(max);
 
 		return msg;
 	}

@@ -58,7 +58,7 @@ public interface MainIntf {
 	/**
 	 * In Main the argument is a file base name; ".xml" is appended there.
 	 */
-	void loadContentsOfResId(String model) throws ArithException;
+	void loadContentsOfResId(String filename) throws ArithException;
 
 	// ///////////////////////////////////////////////////////////////////////////
 

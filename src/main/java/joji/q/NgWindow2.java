@@ -33,7 +33,7 @@ public class NgWindow2 extends ResultWindow
 	}
 
 	@Override
-	public void handle(WindowEvent paramT) {	// EventHandler
+	public void handle(WindowEvent event) {	// EventHandler
 		int dlt = 50;
 		Window win = dialog.getOwner();
 		double ww = win.getWidth();

@@ -42,7 +42,7 @@ public class OkWindow3 extends ResultWindow
 	}
 
 	@Override
-	public void handle(WindowEvent paramT) {	// EventHandler
+	public void handle(WindowEvent event) {	// EventHandler
 		int dlt = 50;
 		// Same rule as NgWindow2. The dialog is centred horizontally and sits 50px below the
 		// height of Env.arith, clamped so its bottom stays inside the owner.

@@ -76,9 +76,9 @@ public class QBScanner_1 {
      * Unlike QBScanner, an empty script still gets its own scanner and is popped at once.
      */
     public QBScanner_1 enter(String script) {
-        QBScanner_1 parent = new QBScanner_1(script);
-        parent.push(this);
-        return parent;
+        QBScanner_1 entered = new QBScanner_1(script);
+        entered.push(this);
+        return entered;
     }
 
     public QBScanner_1 enterPhrase() {

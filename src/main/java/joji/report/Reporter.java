@@ -78,8 +78,8 @@ public class Reporter {
 		Content cont = Env.contentCtl.getContent(cid);
 		return cont.getTitle();
 	}
-	static public String historyText(String timesText) {
-		int history = Integer.parseInt(timesText);
+	static public String historyText(String historyText) {
+		int history = Integer.parseInt(historyText);
 		return historyText(history);
 	}
 	private static StringBuilder sb = new StringBuilder();
