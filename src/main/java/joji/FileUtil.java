@@ -51,8 +51,7 @@ public class FileUtil {
 		XmlPullParser pullParser = XmlPullParserFactory.newInstance().newPullParser();
 
         pullParser.setInput(isr);
- 		Parser parser = new Parser(pullParser);
-		return parser;
+ 		return new Parser(pullParser);
 	}
 
 	/**

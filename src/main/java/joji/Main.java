@@ -86,13 +86,11 @@ public class Main extends MainBase {
 	 * Java版
 	 */
 	private InputStreamReader getContentsReader(int gradeId) throws IOException {
-		InputStreamReader charIn = null;
 		File itemFile = new File(Env.config.xmlDir,
 				"arith_" + gradeId + ".xml");
 		FileInputStream byteIn = new FileInputStream(itemFile);
 		// Decoded as UTF-8 whatever the platform default charset is.
-		charIn = new InputStreamReader(byteIn, "UTF-8");
-		return charIn;
+		return new InputStreamReader(byteIn, "UTF-8");
 	}
 
 	/**

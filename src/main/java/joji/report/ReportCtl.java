@@ -15,20 +15,16 @@ public class ReportCtl {
 
 	final static String GATHERDIR = "gather";
 	public File gatherDir(String date) {
-		File dir = new File(Env.config.reportDir, "gather/" + date);
-		return dir;
+		return new File(Env.config.reportDir, "gather/" + date);
 	}
 	public File combineFile(String date) {
-		File dir = new File(Env.config.reportDir, "combine/" + date + ".tsv");
-		return dir;
+		return new File(Env.config.reportDir, "combine/" + date + ".tsv");
 	}
 	public File combineDir() {
-		File dir = new File(Env.config.reportDir, "combine");
-		return dir;
+		return new File(Env.config.reportDir, "combine");
 	}
 	public File diffFile(String date) {
-		File dir = new File(Env.config.reportDir, "diff/" + date + ".tsv");
-		return dir;
+		return new File(Env.config.reportDir, "diff/" + date + ".tsv");
 	}	
 
 	public void report() throws ArithException, IOException {
