@@ -219,7 +219,7 @@ public class QBBase {
 					// The lower value is the dividend and the top is the divisor: "8,2/" gives 4.
 					// Integer division truncates toward zero.
 					--head;
-					stack[head] = (int)(stack[head] / stack[head+1]);
+					stack[head] = stack[head] / stack[head+1];
 					break;
 				case LESS:			// ＜未満
 					--head;

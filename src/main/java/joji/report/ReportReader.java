@@ -116,8 +116,8 @@ public class ReportReader extends Reporter{
 	String name;
 	
 	long readDate() throws IOException {
-		long lh = (long)readInt(bis);
-		long ll = (long)readInt(bis);
+		long lh = readInt(bis);
+		long ll = readInt(bis);
 		long date =  lh << 32 | (ll & 0xFFFFFFFFL);
 		checksum += lh;
 		checksum += ll;
