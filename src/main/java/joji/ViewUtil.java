@@ -21,15 +21,15 @@ public class ViewUtil {
 	}
 
 	public static void locTop(Object v) {
-		loc(v, 48);
+		loc(v, Consts.G_TOP);
 	}
 
 	public static void locMiddle(Object v) {
-		loc(v, 16);
+		loc(v, Consts.G_MIDDLE);
 	}
 
 	public static void locBottom(Object v) {
-		loc(v, 80);
+		loc(v, Consts.G_BOTTOM);
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package joji.q;
 
 import joji.ArithGenerationException;
+import joji.Consts;
 import joji.Env;
 import joji.ViewUtil;
 import joji.p.ProblemIntf;
@@ -96,13 +97,13 @@ public class QBBase {
 	// 16: 中央, 48: 上, 80: 下
 	private void setPosition(Object obj) {
 		switch (vPosition) {
-			case 16:
+			case Consts.G_MIDDLE:
 				ViewUtil.locMiddle(obj);
 				break;
-			case 48:
+			case Consts.G_TOP:
 				ViewUtil.locTop(obj);
 				break;
-			case 80:
+			case Consts.G_BOTTOM:
 				ViewUtil.locBottom(obj);
 				break;
 			default:
@@ -116,7 +117,7 @@ public class QBBase {
 		if (curLine != null) {
 			if (vPosition == 0) {
 				// A line with no position is centred vertically (16).
-				vPosition = 16;
+				vPosition = Consts.G_MIDDLE;
 			}
 			curLine.setGravity(vPosition);
 			vPosition = 0;

@@ -2,6 +2,7 @@ package joji.q;
 
 import joji.ArithGenerationException;
 import joji.ArithWarnException;
+import joji.Consts;
 import joji.Env;
 import joji.VL.Decimal;
 import joji.VL.Fraction;
@@ -636,11 +637,11 @@ public class QBComp extends QBBase implements QBConsts {
 
     private void op_Pb() {
         // Sets vPosition to 80. %Pm sets it to 16.
-        vPosition = 80; // bottom
+        vPosition = Consts.G_BOTTOM; // bottom
     }
 
     private void op_Pm() {
-        vPosition = 16; // middle
+        vPosition = Consts.G_MIDDLE; // middle
     }
 
     private void op_Sb() {
