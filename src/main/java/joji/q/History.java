@@ -3,6 +3,7 @@ package joji.q;
 import joji.AConsts;
 import joji.comp.AHBox;
 import joji.comp.AText;
+import joji.content.Record;
 
 public abstract class History extends AHBox {
 	protected StringBuilder sb = new StringBuilder();
@@ -34,11 +35,11 @@ public abstract class History extends AHBox {
 			// Each 2-bit code, read from the top bits down: 11 is a circle, 10 is a cross, 01 is a
 			// gap and 00 is empty. For 0xC0000000 the first mark is a circle.
 			int v = rst & 0xc0000000;
-			if (v == 0xc0000000) {
+			if (v == Record.IS_MARU) {
 				sb.append( '\u25cb');
-			} else if (v == 0x80000000) {
+			} else if (v == Record.IS_BATSU) {
 				sb.append( '\u2715');
-			} else if (v == 0x40000000) {
+			} else if (v == Record.IS_GAP) {
 				appendGap();
 			} else {
 				appendEmpty();

@@ -32,11 +32,11 @@ public class ReportRecord extends Record {
 		sb.setLength(0);
 		for(int idx = 0; idx < 16; ++idx) {
 			int judge = history & 0xc0000000;
-			if(judge == 0xc0000000) {
+			if(judge == Record.IS_MARU) {
 				sb.append('○');
-			} else if(judge == 0x80000000) {
+			} else if(judge == Record.IS_BATSU) {
 				sb.append('✕');
-			} else if(judge == 0x40000000) {
+			} else if(judge == Record.IS_GAP) {
 				sb.append('　');
 			} else {
 				sb.append('　');
