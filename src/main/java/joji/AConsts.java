@@ -95,8 +95,7 @@ public class AConsts {
 	static public final int PANEL_WIDTH = 480;
 	static public final int PANEL_HEIGHT = 730;
 	/**
-	 * This constant has no top byte, unlike the literals above. Arith.initRoot passes 0xeeeeee
-	 * directly, so change both places together.
+	 * This constant has no top byte, unlike the literals above.
 	 */
 	static public final int PANEL_BACKGROUND_COLOR = 0xeeeeee;
 

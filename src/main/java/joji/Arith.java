@@ -76,7 +76,7 @@ public class Arith extends Application {
 		root = new AVBox();
 
 		scene = new Scene(root);
-		GuiUtil.setBackgroundColor(root, 0xeeeeee);
+		GuiUtil.setBackgroundColor(root, AConsts.PANEL_BACKGROUND_COLOR);
 	}
 	protected void initTop() {
 		top = new AVBox();

@@ -1,5 +1,6 @@
 package joji.gen;
 
+import joji.AConsts;
 import joji.ArithException;
 import joji.comp.AButton;
 import joji.comp.AHBox;
@@ -40,7 +41,7 @@ public class GeneratorView extends GeneratorCtl
 		ll.addComp(topz);	
 		msgArea = new ATextArea();
 		msgArea.setBoxSize(27,25);
-		msgArea.setFontSize(20f);
+		msgArea.setFontSize(AConsts.GENERATOR_FONT_SIZE);
 		ll.addComp(msgArea,4);
 		return ll;
 	}

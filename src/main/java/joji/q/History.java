@@ -19,7 +19,7 @@ public abstract class History extends AHBox {
 
 	private void makeTextView() {
 		textView = new AText();
-		textView.setTextSize(20F);
+		textView.setTextSize(AConsts.HISTORY_TEXT_SIZE);
 		textView.setTextColor(AConsts.HISTORY_TEXT_COLOR);
 	}
 

@@ -4,6 +4,7 @@ import javafx.event.EventHandler;
 import javafx.stage.Window;
 import javafx.stage.WindowEvent;
 
+import joji.AConsts;
 import joji.Env;
 
 public class NgWindow2 extends ResultWindow
@@ -34,7 +35,6 @@ public class NgWindow2 extends ResultWindow
 
 	@Override
 	public void handle(WindowEvent event) {	// EventHandler
-		int dlt = 50;
 		Window win = dialog.getOwner();
 		double ww = win.getWidth();
 		double wh = win.getHeight();
@@ -46,7 +46,7 @@ public class NgWindow2 extends ResultWindow
 		// Env.arith. The clamp keeps its bottom inside the owner: with owner 600, dialog 200 and
 		// arith 450, y=500 becomes 400.
 		double x = (ww  - dw) / 2.0;
-		double y = dy + dlt;
+		double y = dy + AConsts.RESULT_WINDOW_GAP;
 		double mx = wh - dh;
 		if (y > mx)  {
 			y = mx;

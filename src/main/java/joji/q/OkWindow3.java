@@ -4,6 +4,7 @@ import javafx.event.EventHandler;
 import javafx.stage.Window;
 import javafx.stage.WindowEvent;
 
+import joji.AConsts;
 import joji.Consts;
 import joji.Env;
 
@@ -43,7 +44,6 @@ public class OkWindow3 extends ResultWindow
 
 	@Override
 	public void handle(WindowEvent event) {	// EventHandler
-		int dlt = 50;
 		// Same rule as NgWindow2. The dialog is centred horizontally and sits 50px below the
 		// height of Env.arith, clamped so its bottom stays inside the owner.
 		Window win = dialog.getOwner();
@@ -54,7 +54,7 @@ public class OkWindow3 extends ResultWindow
 		double dh = dialog.getHeight();
 
 		double x = (ww  - dw) / 2.0;
-		double y = dy + dlt;
+		double y = dy + AConsts.RESULT_WINDOW_GAP;
 		double mx = wh - dh;
 		if (y > mx)  {
 			y = mx;

@@ -13,7 +13,7 @@ public class QBText extends AText {
   
   private void setup() {
     setTextColor(AConsts.QB_FONT_COLOR);
-    setTextSize(24);
+    setTextSize(AConsts.QB_FONTSIZE);
   }
   
   /**
