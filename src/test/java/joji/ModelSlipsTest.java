@@ -18,8 +18,8 @@ import joji.content.Content;
 import joji.p.ProblemIntf;
 
 /**
- * Issue 7: each model is built as the program builds it and many questions are drawn; the
- * arithmetic the question shows must hold.
+ * Each model is built as the program builds it and many questions are drawn; the arithmetic the
+ * question shows must hold.
  */
 class ModelSlipsTest {
 
