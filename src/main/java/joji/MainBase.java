@@ -251,7 +251,7 @@ public abstract class MainBase implements MainIntf {
 		if (model == null) {
 			throw new ArithException("modelの指定がない");
 		}
-		String className = "joji.pb." + model;
+		String className = Consts.problemPkgName + model;
 
 		ProblemIntf prob = null;
 		try {
@@ -266,7 +266,7 @@ public abstract class MainBase implements MainIntf {
 			if (str.length < 2) {
 				throw new ArithException("model名が不正：" + model);
 			}
-			String umModel = "joji.UM." + str[0] + ".Um" + str[1];
+			String umModel = Consts.problemUmPkgName + str[0] + ".Um" + str[1];
 			try {
 				Class<?> clazz = Class.forName(umModel);
 				VmIntf vm = (VmIntf) clazz.newInstance();

@@ -12,6 +12,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import joji.ArithException;
+import joji.Consts;
 import joji.Env;
 import joji.FileUtil;
 
@@ -62,7 +63,7 @@ public class ReportReader extends Reporter{
 
 	int checksum;
 	private ChildReport loadChildReport(File srcFile) throws IOException {
-		if("arith".equals(FileUtil.getExtension(srcFile)) == false) {
+		if(Consts.dataExt.equals(FileUtil.getExtension(srcFile)) == false) {
 			return null;
 		}
 		ChildReport crhl = new ChildReport();

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.Calendar;
 
 import joji.ArithException;
+import joji.Consts;
 import joji.Env;
 import joji.FileUtil;
 import joji.content.Content;
@@ -26,7 +27,7 @@ public class ReportWriter extends Reporter{
 			return;
 		}
 		loadContent();
-		File srcFile = new File(Env.config.shareDir,	Env.config.id + "." + "arith");
+		File srcFile = new File(Env.config.shareDir,	Env.config.id + "." + Consts.dataExt);
 		FileUtil.confirmParentDir(srcFile);
 		FileOutputStream fos = new FileOutputStream(srcFile);
 		bos = new BufferedOutputStream(fos);
