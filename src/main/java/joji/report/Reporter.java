@@ -17,6 +17,7 @@ import joji.ArithException;
 import joji.Env;
 import joji.FileUtil;
 import joji.content.Content;
+import joji.content.Record;
 
 public class Reporter {
 	public Reporter() {
@@ -78,20 +79,20 @@ public class Reporter {
 		Content cont = Env.contentCtl.getContent(cid);
 		return cont.getTitle();
 	}
-	static public String histryText(String timesText) {
-		int history = Integer.parseInt(timesText);
-		return histryText(history);
+	static public String historyText(String historyText) {
+		int history = Integer.parseInt(historyText);
+		return historyText(history);
 	}
 	private static StringBuilder sb = new StringBuilder();
-	static public String histryText(int history) {
+	static public String historyText(int history) {
 		sb.setLength(0);
 		for(int idx = 0; idx < 16; ++idx) {
 			int judge = history & 0xc0000000;
-			if(judge == 0xc0000000) {
+			if(judge == Record.IS_MARU) {
 				sb.append('○');
-			} else if(judge == 0x80000000) {
+			} else if(judge == Record.IS_BATSU) {
 				sb.append('✕');
-			} else if(judge == 0x40000000) {
+			} else if(judge == Record.IS_GAP) {
 				sb.append('　');
 			} else {
 				sb.append('　');
