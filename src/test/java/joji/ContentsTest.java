@@ -274,7 +274,7 @@ class ContentsTest {
 		String w = right ? "" : "1";
 		switch (pb) {
 		case "IconPlace":
-			int key = p.getIntVal(3) == 0 ? -201 : -203;
+			int key = p.getIntVal(3) == 0 ? Consts.KBC_ICON_RED_PUT : Consts.KBC_ICON_BLUE_PUT;
 			for (int i = 0; i < p.getIntVal(0) - w.length(); i++) {
 				Env.kbdListener.kbdClick(null, key, null);
 			}
@@ -300,14 +300,14 @@ class ContentsTest {
 			break;
 		case "TimeAdjust":
 			if (!right) {
-				Env.kbdListener.kbdClick(null, -301, null);
+				Env.kbdListener.kbdClick(null, Consts.KBC_T1_PLUS, null);
 				return p.getIntVal(0) != 1 || p.getIntVal(1) != 0;
 			}
 			for (int h = 12; h != p.getIntVal(0); h = h % 12 + 1) {
-				Env.kbdListener.kbdClick(null, -301, null);
+				Env.kbdListener.kbdClick(null, Consts.KBC_T1_PLUS, null);
 			}
 			for (int m = 0; m < p.getIntVal(1); m += p.getIntVal(3)) {
-				Env.kbdListener.kbdClick(null, -303, null);
+				Env.kbdListener.kbdClick(null, Consts.KBC_T2_PLUS, null);
 			}
 			break;
 		case "QuadNum19":
@@ -348,7 +348,7 @@ class ContentsTest {
 			if (ch >= '0' && ch <= '9') {
 				Env.kbdListener.kbdClick(null, ch - '0', null);
 			} else if (ch == '.') {
-				Env.kbdListener.kbdClick(null, -8, null);
+				Env.kbdListener.kbdClick(null, Consts.KBC_DECIMAL, null);
 			} else {
 				Env.kbdListener.kbdClick(null, -2, Character.toString(ch));
 			}
@@ -365,10 +365,10 @@ class ContentsTest {
 		assertTrue(c >= 0, "no room for " + s);
 		for (char ch : s.toCharArray()) {
 			if (ch == '.') {
-				Env.kbdListener.kbdClick(null, -8, null);
+				Env.kbdListener.kbdClick(null, Consts.KBC_DECIMAL, null);
 				continue;
 			}
-			Env.kbdListener.kbdClick(cells[c++], -100, null);
+			Env.kbdListener.kbdClick(cells[c++], Consts.KBC_CELL_SELECT, null);
 			Env.kbdListener.kbdClick(null, ch - '0', null);
 		}
 	}
